@@ -1,0 +1,10 @@
+package com.welririx.weatherapp;
+
+public final class WorkerFactoryInjector {
+    /**
+     * Writes the field directly; the component passes a newly built factory.
+     */
+    public static void setWorkerFactory(WeatherApp weatherApp, c.m.a.a workerFactory) {
+        weatherApp.workerFactory = workerFactory;
+    }
+}

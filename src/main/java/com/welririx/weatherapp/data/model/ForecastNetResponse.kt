@@ -1,0 +1,12 @@
+package com.welririx.weatherapp.data.model
+
+import d.b.d.v.c_2 as SerializedName
+
+/**
+ * The "list" key fills weatherNets; city binds by its own name.
+ */
+data class ForecastNetResponse(
+    @SerializedName("list")
+    val weatherNets: List<ForecastNet>,
+    val city: City
+)

@@ -1,0 +1,7 @@
+package com.welririx.weatherapp.data.model;
+
+/**
+ * Has no fields or methods, so every instance holds no state.
+ */
+public class WeatherSummary {
+}

@@ -1,0 +1,71 @@
+package com.welririx.weatherapp.data.source.remote
+
+import com.welririx.weatherapp.data.model.City
+import com.welririx.weatherapp.data.model.ForecastNet
+import com.welririx.weatherapp.data.model.LocationModel
+import com.welririx.weatherapp.data.model.WeatherNet
+import com.welririx.weatherapp.data.source.remote.api.WeatherApi
+import com.welririx.weatherapp.utils.Result
+import com.welririx.weatherapp.utils.Result.Error
+import com.welririx.weatherapp.utils.Result.Success
+import com.welririx.weatherapp.utils.keyboard.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RemoteDataSourceImpl(private val apiService: WeatherApi) : WeatherRemoteDataSource {
+
+    override suspend fun getSearchCity(query: String): Result<List<City>> =
+        withContext(Dispatchers.IO) {
+            Logger.log("getSearchCity = $query")
+            try {
+                val response =
+                    apiService.getSearchedCities(query)
+                if (response.isSuccessful) {
+                    Success(response.body())
+                } else {
+                    // An unsuccessful HTTP status is reported as Success(null), not Error. Callers
+                    // must treat a null payload as "no data".
+                    Success(null)
+                }
+            } catch (e: Exception) {
+                // Only a thrown exception, such as a network or parsing failure, becomes Error.
+                // The exception is returned instead of rethrown.
+                Error(e)
+            }
+        }
+
+    override suspend fun getForecast(count: Int, city: String): Result<List<ForecastNet>> =
+        withContext(Dispatchers.IO) {
+            Logger.log("getWeatherForecast = $count")
+            try {
+                val response =
+                    apiService.getForecast(count, city)
+                if (response.isSuccessful) {
+                    // A successful response with no body, or with no weatherNets, also yields
+                    // Success(null).
+                    Success(response.body()?.weatherNets)
+                } else {
+                    Success(null)
+                }
+            } catch (e: Exception) {
+                Error(e)
+            }
+        }
+
+    override suspend fun getWeather(location: LocationModel, units: String): Result<WeatherNet> =
+        withContext(Dispatchers.IO) {
+            Logger.log("getWeather $location")
+            try {
+                val response =
+                    apiService.getWeather(location.latitude, location.longitude, units)
+                if (response.isSuccessful) {
+                    Success(response.body())
+                } else {
+                    Success(null)
+                }
+            } catch (e: Exception) {
+                Error(e)
+            }
+        }
+
+}

@@ -1,0 +1,123 @@
+package com.welririx.weatherapp.ui.forecast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.g0;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Base for ForecastFragment: the context is wrapped and the fragment injected once, on first
+ * attach.
+ */
+public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2 {
+  private ContextWrapper contextWrapper;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  // Set once the fragment has been injected.
+  private boolean injected = false;
+
+  ForecastBaseFragment() {
+    super();
+  }
+
+  ForecastBaseFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Reached from both onAttach overloads; only the first call, while the wrapper is null, builds
+   * it and injects.
+   */
+  private void initContext() {
+    if (contextWrapper == null) {
+      contextWrapper = f_2.c(super.getContext(), this);
+      inject();
+    }
+  }
+
+  @Override
+  public final Object b() {
+    return componentManager().b();
+  }
+
+  /**
+   * Lazily creates and returns the component manager of this fragment.
+   */
+  public final f_2 componentManager() {
+    // The first check avoids the lock after creation; the second stops two threads from creating
+    // two managers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager of this fragment; subclasses may override it.
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Null until attached; callers must not rely on a context before onAttach.
+    return contextWrapper;
+  }
+
+  @Override
+  public g0.b_2 getDefaultViewModelProviderFactory() {
+    return e.b.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The component must implement ForecastFragmentInjector; any other type fails the cast.
+   */
+  protected void inject() {
+    if (!injected) {
+      // Set before the call so that re-entry during injection skips it.
+      injected = true;
+      // Inject only once
+      ((ForecastFragmentInjector) b())
+          .inject(((ForecastFragment) e.b.c.d_2.a(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper wrapper = contextWrapper;
+    // Re-attaching through a wrapper built for a different activity fails this check, as the
+    // message states.
+    e.b.c.c_2.c(wrapper == null || f_2.e(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+        + "retained.");
+    initContext();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = LayoutInflater.from(f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+    return cloneInContext;
+  }
+}

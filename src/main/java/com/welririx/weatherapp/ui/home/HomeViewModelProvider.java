@@ -1,0 +1,15 @@
+package com.welririx.weatherapp.ui.home;
+
+import com.welririx.weatherapp.preferences.AppPreferences;
+import com.welririx.weatherapp.local.WeatherLocalDataSource;
+
+public final class HomeViewModelProvider implements f.a.a {
+
+    /**
+     * A new HomeViewModel is built on every call; nothing is cached.
+     */
+    public static HomeViewModel provideViewModel(
+            WeatherLocalDataSource wdata, AppPreferences preferences) {
+        return new HomeViewModel(wdata, preferences);
+    }
+}

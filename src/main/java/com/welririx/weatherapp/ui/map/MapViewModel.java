@@ -1,0 +1,32 @@
+package com.welririx.weatherapp.ui.map;
+
+import androidx.lifecycle.ViewModel;
+
+import com.welririx.weatherapp.preferences.AppPreferences;
+
+/**
+ * Holds the selected layer index (0 to 3, default 0) in memory only, plus the preferences that
+ * give the map location.
+ */
+public final class MapViewModel extends ViewModel {
+    private int zoomLevel;
+    private final AppPreferences prefs;
+
+    public MapViewModel(AppPreferences
+
+                                prefs) {
+        this.prefs = prefs;
+    }
+
+    public final int getZoomLevel() {
+        return this.zoomLevel;
+    }
+
+    public final AppPreferences getPrefs() {
+        return this.prefs;
+    }
+
+    public final void setZoomLevel(int i) {
+        this.zoomLevel = i;
+    }
+}

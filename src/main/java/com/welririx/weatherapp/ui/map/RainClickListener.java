@@ -1,0 +1,39 @@
+package com.welririx.weatherapp.ui.map;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.welririx.weatherapp.binding.MapBinding;
+import com.welririx.weatherapp.utils.WeatherUtilsKt;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Selects the rain layer, index 3.
+ */
+final class RainClickListener implements View.OnClickListener {
+    final MapBinding binding;
+    final MaterialTextView[] views;
+    final MapFragment fragment;
+    final Bundle savedInstanceState;
+
+    RainClickListener(MapBinding mapBinding, MaterialTextView[] views, MapFragment mapFragment, Bundle bundle) {
+        this.binding = mapBinding;
+        this.views = views;
+        this.fragment = mapFragment;
+        this.savedInstanceState = bundle;
+    }
+
+    public final void onClick(View view) {
+        // The index is stored first, so onViewCreated reapplies it when the view is recreated. The
+        // page layer and the button highlight are then updated to match.
+        MapFragment.mapViewModelOf(this.fragment).setZoomLevel(3);
+        MapFragment mapFragment = this.fragment;
+        WebView webView = this.binding.webView;
+        MapFragment.showLayer(mapFragment, webView, 3);
+        Context context = this.fragment.requireContext();
+        MaterialTextView rainButton = this.binding.rainButton;
+        WeatherUtilsKt.highlightSelectedButton(context, rainButton, this.views);
+    }
+}

@@ -1,0 +1,156 @@
+package com.welririx.weatherapp.ui.settings.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welririx.weatherapp.R;
+import com.welririx.weatherapp.data.model.Premium;
+import com.welririx.weatherapp.binding.SettingsPremiumItemBinding;
+import com.welririx.weatherapp.utils.keyboard.KeyboardUtilsKt;
+
+import g.o;
+import g.u.b.l;
+import g.u.c.f_2;
+
+import java.util.ArrayList;
+
+public class SettingsPremiumAdapter extends ListAdapter<Premium, SettingsPremiumAdapter.PremiumViewHolder> {
+
+    /**
+     * Binding and item count read this list rather than the submitted list.
+     */
+    private final ArrayList<Premium> premiums;
+    private final l<String, o> onClick;
+
+    public SettingsPremiumAdapter(ArrayList<Premium> list, l<? super String, o> onClick) {
+        super(new PremiumDiffCallback());
+        f_2.e(list, "list");
+        f_2.e(onClick, "onClick");
+
+        premiums = list;
+        this.onClick = (l<String, o>) onClick;
+    }
+
+    // Maps a subscription id to the period shown to the user
+    private final String formatPeriod(String p) {
+        // p must be non-null. Every id except "12_month_subscription", including unknown ones, is
+        // shown as "1 month".
+        switch (p.hashCode()) {
+            case -1576348838:
+                // This equals check sends a different string with the same hash to the default
+                // case.
+                if (p.equals("12_month_subscription")) {
+                    return "12 months";
+                }
+            default:
+                return "1 month";
+        }
+    }
+
+    public static final class PremiumViewHolder extends RecyclerView.ViewHolder {
+        private final SettingsPremiumItemBinding binding;
+
+        public PremiumViewHolder(SettingsPremiumItemBinding binding) {
+            super(binding.l());
+            f_2.e(binding, "b");
+            this.binding = binding;
+        }
+
+        public final SettingsPremiumItemBinding getBinding() {
+            return binding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(PremiumViewHolder holder, int position) {
+        f_2.e(holder, "holder");
+        Object item = premiums.get(position);
+        f_2.d(item, "list[position]");
+        final Premium premium = (Premium)item;
+        SettingsPremiumItemBinding binding = holder.getBinding();
+        TextView subName = binding.subName;
+        f_2.d(subName, "subName");
+        subName.setText(formatPeriod(premium.getName()));
+
+        TextView subPrice = binding.subPrice;
+        f_2.d(subPrice, "subPrice");
+        subPrice.setText(premium.getPrice());
+
+        // Active items get a check mark and a grey name, and they are not clickable. Only inactive
+        // items get a click listener.
+        if (premium.isActive()) {
+            ImageView checkIv = binding.checkIv;
+            f_2.d(checkIv, "checkIv");
+            KeyboardUtilsKt.setVisibility(checkIv, true, false, 2, null);
+
+            TextView appCompatTextView = binding.subName;
+            View root = holder.getBinding().l();
+            f_2.d(root, "holder.b.root");
+            appCompatTextView.setTextColor(c.h.d.a.c(root.getContext(), R.color.grey_500));
+        } else {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    // The callback receives the raw subscription id, not the formatted period.
+                    onClick.g(premium.getName());
+                }
+            });
+            TextView appCompatTextView = binding.subName;
+            View root = holder.getBinding().l();
+            f_2.d(root, "holder.b.root");
+            appCompatTextView.setTextColor(c.h.d.a.c(root.getContext(), R.color.light_blue_500));
+        }
+
+        TextView textView = binding.subPrice;
+        View root = holder.getBinding().l();
+        f_2.d(root, "holder.b.root");
+        // The price colour follows the same active/inactive split as the name colour.
+        int color = c.h.d.a.c(root.getContext(), premium.isActive() ? R.color.grey_500 : R.color.light_blue_500);
+        textView.setTextColor(color);
+    }
+
+    @Override
+    public PremiumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        f_2.e(parent, "parent");
+
+        SettingsPremiumItemBinding binding = SettingsPremiumItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent,
+                false);
+        f_2.d(binding,"SettingsPremiumItemBindi\u2026.context), parent, false)");
+
+        return new PremiumViewHolder(binding);
+    }
+
+    public static final class PremiumDiffCallback extends DiffUtil.ItemCallback<Premium> {
+
+        @Override
+        public boolean a(Premium oldItem, Premium newItem) {
+            f_2.e(oldItem, "oldItem");
+            f_2.e(newItem, "newItem");
+            return f_2.a(oldItem,newItem);
+        }
+
+        @Override
+        public boolean b(Premium oldItem, Premium newItem) {
+            f_2.e(oldItem, "oldItem");
+            f_2.e(newItem, "newItem");
+            // Two items match here whenever their active flags agree, regardless of name or price.
+            return oldItem.isActive() == newItem.isActive();
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count comes from the constructor list, so it must stay in step with what
+        // onBindViewHolder indexes.
+        return premiums.size();
+    }
+}

@@ -1,0 +1,49 @@
+package com.welririx.weatherapp.utils
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Build
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * This is one shared callback object, so every caller gets the same LiveData, and any network
+ * change updates it for all observers.
+ */
+object NetworkMonitor : ConnectivityManager.NetworkCallback() {
+    private val networkStatus = MutableLiveData<Boolean>()
+
+    fun observeNetworkStatus(context: Context): LiveData<Boolean> {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        val isConnected: Boolean
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            connectivityManager.registerDefaultNetworkCallback(this)
+        } else {
+            val networkRequest = NetworkRequest.Builder()
+                .build()
+            connectivityManager.registerNetworkCallback(networkRequest, this)
+        }
+        // Sets the initial value from the networks that exist now. A network whose capabilities
+        // come back null counts as having no internet.
+        isConnected = connectivityManager.allNetworks.any {
+            connectivityManager.getNetworkCapabilities(it)
+                ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
+        }
+        networkStatus.value = isConnected
+        return networkStatus
+    }
+
+    override fun onAvailable(network: Network) {
+        networkStatus.value = true
+    }
+
+    override fun onLost(network: Network) {
+        networkStatus.value = false
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.welririx.weatherapp.utils;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * Every operation is a no-op. Reads return null, writes report zero rows affected, and nothing is
+ * stored.
+ */
+public final class StubContentProvider extends ContentProvider {
+
+  @Override
+  public int delete(Uri uri, String str, String[] strArr) {
+      return 0;
+  }
+
+  @Override
+  public String getType(Uri uri) {
+      return null;
+  }
+
+  @Override
+  public Uri insert(Uri uri, ContentValues contentValues) {
+      return null;
+  }
+
+  /**
+   * Returning true marks the provider as created successfully.
+   */
+  @Override
+  public boolean onCreate() {
+      return true;
+  }
+
+  @Override
+  public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+      return null;
+  }
+
+  @Override
+  public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+      return 0;
+  }
+}

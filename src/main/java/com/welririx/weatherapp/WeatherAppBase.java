@@ -2,24 +2,24 @@ package com.welririx.weatherapp;
 
 import android.app.Application;
 
-public abstract class WeatherAppBase extends Application implements e.b.c.b_2 {
+public abstract class WeatherAppBase extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * The component is built with a module wrapping this application instance.
      */
-    private final dagger.hilt.android.internal.managers.d_2 appComponentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager appComponentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
-            return WeatherAppComponent.builder().applicationModule(new e.b.b.c.d.a(WeatherAppBase.this)).build();
+            return WeatherAppComponent.builder().applicationModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(WeatherAppBase.this)).build();
         }
     });
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 
-    public final dagger.hilt.android.internal.managers.d_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
         return this.appComponentManager;
     }
 
@@ -28,7 +28,7 @@ public abstract class WeatherAppBase extends Application implements e.b.c.b_2 {
      */
     @Override
     public void onCreate() {
-        ((WeatherAppInjector) b()).inject((WeatherApp) e.b.c.d_2.a(this));
+        ((WeatherAppInjector) generatedComponent()).inject((WeatherApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 }

@@ -59,46 +59,46 @@ import com.welririx.weatherapp.utils.LocationLiveData;
 import com.welririx.weatherapp.worker.UpdateWeatherWorker;
 import com.welririx.weatherapp.worker.UpdateWeatherWorkerFactory;
 
-import i.d0;
+import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import k.u;
+import retrofit2.Retrofit;
 
 /**
- * Application-wide object graph. Most volatile Object fields start as their own e.c.d_2
+ * Application-wide object graph. Most volatile Object fields start as their own dagger.internal.MemoizedSentinel
  * placeholder and are replaced once by the value they cache. A getter that still finds a
  * placeholder builds the value. Field names don't match what they hold, so check each getter.
  */
 public final class WeatherAppComponent extends WeatherAppComponentBase {
-    private final e.b.b.c.d.a applicationModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
     /**
      * Each field gets a separate placeholder instance because the getters lock on it, giving every
      * binding its own lock.
      */
-    private volatile Object applicationScope = new e.c.d_2();
-    private volatile Object gson = new e.c.d_2();
-    private volatile Object dataStore = new e.c.d_2();
-    private volatile Object okHttpClient = new e.c.d_2();
-    private volatile Object weatherRemoteDataSource = new e.c.d_2();
-    private volatile Object appContext = new e.c.d_2();
-    private volatile Object database = new e.c.d_2();
-    private volatile Object builder = new e.c.d_2();
-    private volatile Object weatherRepository = new e.c.d_2();
-    private volatile Object dateUtils = new e.c.d_2();
+    private volatile Object applicationScope = new dagger.internal.MemoizedSentinel();
+    private volatile Object gson = new dagger.internal.MemoizedSentinel();
+    private volatile Object dataStore = new dagger.internal.MemoizedSentinel();
+    private volatile Object okHttpClient = new dagger.internal.MemoizedSentinel();
+    private volatile Object weatherRemoteDataSource = new dagger.internal.MemoizedSentinel();
+    private volatile Object appContext = new dagger.internal.MemoizedSentinel();
+    private volatile Object database = new dagger.internal.MemoizedSentinel();
+    private volatile Object builder = new dagger.internal.MemoizedSentinel();
+    private volatile Object weatherRepository = new dagger.internal.MemoizedSentinel();
+    private volatile Object dateUtils = new dagger.internal.MemoizedSentinel();
     /**
      * These stay null until first requested. The null check is unlocked, so two threads may each
      * create a provider. Both are equivalent because a provider holds only an id.
      */
-    private volatile f.a.a<d0> applicationScopeProvider;
-    private volatile f.a.a<UpdateWeatherWorkerFactory> updateWeatherWorkerFactoryProvider;
+    private volatile javax.inject.Provider<OkHttpClient> applicationScopeProvider;
+    private volatile javax.inject.Provider<UpdateWeatherWorkerFactory> updateWeatherWorkerFactoryProvider;
 
     /**
      * Instances come only from Builder.build().
      */
-    private WeatherAppComponent(e.b.b.c.d.a applicationModuleParam) {
+    private WeatherAppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam) {
         this.applicationModule = applicationModuleParam;
     }
 
@@ -118,7 +118,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      * Returns a new builder on every call.
      */
     @Override
-    public e.b.b.c.b.b_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityComponentBuilderImpl();
     }
 
@@ -135,12 +135,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      */
     private Context getAppContext() {
         Object applicationContextProvider = this.appContext;
-        if (applicationContextProvider instanceof e.c.d_2) {
+        if (applicationContextProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (applicationContextProvider) {
                 applicationContextProvider = this.appContext;
-                if (applicationContextProvider instanceof e.c.d_2) {
-                    applicationContextProvider = ApplicationContextProvider.provideContext(e.b.b.c.d.b_2.a(this.applicationModule));
-                    this.appContext = e.c.b_2.b(this.appContext, applicationContextProvider);
+                if (applicationContextProvider instanceof dagger.internal.MemoizedSentinel) {
+                    applicationContextProvider = ApplicationContextProvider.provideContext(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.applicationModule));
+                    this.appContext = dagger.internal.DoubleCheck.reentrantCheck(this.appContext, applicationContextProvider);
                 }
             }
         }
@@ -150,44 +150,44 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     /**
      * One Gson per component, shared by the converter factory below.
      */
-    private d.b.d.e_2 getGson() {
+    private com.google.gson.Gson getGson() {
         Object gsonProvider = this.gson;
-        if (gsonProvider instanceof e.c.d_2) {
+        if (gsonProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (gsonProvider) {
                 gsonProvider = this.gson;
-                if (gsonProvider instanceof e.c.d_2) {
+                if (gsonProvider instanceof dagger.internal.MemoizedSentinel) {
                     gsonProvider = GsonProvider.provideGson();
-                    this.gson = e.c.b_2.b(this.gson, gsonProvider);
+                    this.gson = dagger.internal.DoubleCheck.reentrantCheck(this.gson, gsonProvider);
                 }
             }
         }
-        return (d.b.d.e_2) gsonProvider;
+        return (com.google.gson.Gson) gsonProvider;
     }
 
     /**
      * Despite its name, this caches the converter factory built from the cached Gson. Calling
      * getGson() inside this lock takes the gson lock second.
      */
-    private k.z.a.a getDataStore() {
+    private retrofit2.converter.gson.GsonConverterFactory getDataStore() {
         Object gsonConverterFactoryProvider = this.dataStore;
-        if (gsonConverterFactoryProvider instanceof e.c.d_2) {
+        if (gsonConverterFactoryProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (gsonConverterFactoryProvider) {
                 gsonConverterFactoryProvider = this.dataStore;
-                if (gsonConverterFactoryProvider instanceof e.c.d_2) {
+                if (gsonConverterFactoryProvider instanceof dagger.internal.MemoizedSentinel) {
                     gsonConverterFactoryProvider = GsonConverterFactoryProvider.provideGsonConverterFactory(getGson());
-                    this.dataStore = e.c.b_2.b(this.dataStore, gsonConverterFactoryProvider);
+                    this.dataStore = dagger.internal.DoubleCheck.reentrantCheck(this.dataStore, gsonConverterFactoryProvider);
                 }
             }
         }
-        return (k.z.a.a) gsonConverterFactoryProvider;
+        return (retrofit2.converter.gson.GsonConverterFactory) gsonConverterFactoryProvider;
     }
 
     /**
      * A new factory and map on every call. They are built from the one cached worker-factory
      * provider.
      */
-    private c.m.a.a createWorkerFactory() {
-        return c.m.a.d_2.a(createWorkerFactoryMap());
+    private androidx.hilt.work.HiltWorkerFactory createWorkerFactory() {
+        return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(createWorkerFactoryMap());
     }
 
     /**
@@ -204,12 +204,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      */
     private LocationLiveData getDateUtils() {
         Object helperProvider = this.dateUtils;
-        if (helperProvider instanceof e.c.d_2) {
+        if (helperProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (helperProvider) {
                 helperProvider = this.dateUtils;
-                if (helperProvider instanceof e.c.d_2) {
+                if (helperProvider instanceof dagger.internal.MemoizedSentinel) {
                     helperProvider = HelperProvider.provideHelper(getAppContext());
-                    this.dateUtils = e.c.b_2.b(this.dateUtils, helperProvider);
+                    this.dateUtils = dagger.internal.DoubleCheck.reentrantCheck(this.dateUtils, helperProvider);
                 }
             }
         }
@@ -221,37 +221,37 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      * moving that class must change this string too. The map has exactly one entry, so this
      * factory creates no other worker type.
      */
-    private Map<String, f.a.a<c.m.a.b_2<? extends ListenableWorker>>> createWorkerFactoryMap() {
-        return Collections.singletonMap("com.welririx.weatherapp.worker.UpdateWeatherWorker", (f.a.a) getUpdateWeatherWorkerFactoryProvider());
+    private Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>> createWorkerFactoryMap() {
+        return Collections.singletonMap("com.welririx.weatherapp.worker.UpdateWeatherWorker", (javax.inject.Provider) getUpdateWeatherWorkerFactoryProvider());
     }
 
     /**
-     * Despite its name, this caches the d0 returned by OkHttpClientProvider.
+     * Despite its name, this caches the OkHttpClient returned by OkHttpClientProvider.
      */
-    private d0 getApplicationScope() {
+    private OkHttpClient getApplicationScope() {
         Object okHttpClientProvider = this.applicationScope;
-        if (okHttpClientProvider instanceof e.c.d_2) {
+        if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (okHttpClientProvider) {
                 okHttpClientProvider = this.applicationScope;
-                if (okHttpClientProvider instanceof e.c.d_2) {
+                if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
                     okHttpClientProvider = OkHttpClientProvider.provideOkHttpClient();
-                    this.applicationScope = e.c.b_2.b(this.applicationScope, okHttpClientProvider);
+                    this.applicationScope = dagger.internal.DoubleCheck.reentrantCheck(this.applicationScope, okHttpClientProvider);
                 }
             }
         }
-        return (d0) okHttpClientProvider;
+        return (OkHttpClient) okHttpClientProvider;
     }
 
     /**
-     * Id 1 resolves to getApplicationScope(), so every get() returns the one cached d0.
+     * Id 1 resolves to getApplicationScope(), so every get() returns the one cached OkHttpClient.
      */
-    private f.a.a<d0> getApplicationScopeProvider() {
+    private javax.inject.Provider<OkHttpClient> getApplicationScopeProvider() {
         Object okHttpClientProvider = this.applicationScopeProvider;
         if (okHttpClientProvider == null) {
-            okHttpClientProvider = new ComponentProvider<d0>(1);
-            this.applicationScopeProvider = (f.a.a<d0>) okHttpClientProvider;
+            okHttpClientProvider = new ComponentProvider<OkHttpClient>(1);
+            this.applicationScopeProvider = (javax.inject.Provider<OkHttpClient>) okHttpClientProvider;
         }
-        return (f.a.a<d0>) okHttpClientProvider;
+        return (javax.inject.Provider<OkHttpClient>) okHttpClientProvider;
     }
 
     /**
@@ -262,22 +262,22 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Despite its name, this caches the u from RetrofitProvider. It is handed the d0 provider, not
-     * the d0 itself. getDataStore() runs inside this lock, so the dataStore lock is taken after
+     * Despite its name, this caches the Retrofit from RetrofitProvider. It is handed the OkHttpClient provider, not
+     * the OkHttpClient itself. getDataStore() runs inside this lock, so the dataStore lock is taken after
      * this one.
      */
-    private u getOkHttpClient() {
+    private Retrofit getOkHttpClient() {
         Object retrofitProvider = this.okHttpClient;
-        if (retrofitProvider instanceof e.c.d_2) {
+        if (retrofitProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (retrofitProvider) {
                 retrofitProvider = this.okHttpClient;
-                if (retrofitProvider instanceof e.c.d_2) {
-                    retrofitProvider = RetrofitProvider.provideRetrofit(e.c.b_2.a(getApplicationScopeProvider()), getDataStore());
-                    this.okHttpClient = e.c.b_2.b(this.okHttpClient, retrofitProvider);
+                if (retrofitProvider instanceof dagger.internal.MemoizedSentinel) {
+                    retrofitProvider = RetrofitProvider.provideRetrofit(dagger.internal.DoubleCheck.lazy(getApplicationScopeProvider()), getDataStore());
+                    this.okHttpClient = dagger.internal.DoubleCheck.reentrantCheck(this.okHttpClient, retrofitProvider);
                 }
             }
         }
-        return (u) retrofitProvider;
+        return (Retrofit) retrofitProvider;
     }
 
     /**
@@ -285,12 +285,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      */
     private AppPreferences getWeatherRepository() {
         Object weatherRepositoryProvider = this.weatherRepository;
-        if (weatherRepositoryProvider instanceof e.c.d_2) {
+        if (weatherRepositoryProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (weatherRepositoryProvider) {
                 weatherRepositoryProvider = this.weatherRepository;
-                if (weatherRepositoryProvider instanceof e.c.d_2) {
+                if (weatherRepositoryProvider instanceof dagger.internal.MemoizedSentinel) {
                     weatherRepositoryProvider = WeatherRepositoryProvider.provideWeatherRepository(getAppContext());
-                    this.weatherRepository = e.c.b_2.b(this.weatherRepository, weatherRepositoryProvider);
+                    this.weatherRepository = dagger.internal.DoubleCheck.reentrantCheck(this.weatherRepository, weatherRepositoryProvider);
                 }
             }
         }
@@ -319,13 +319,13 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     /**
      * Id 0 resolves to a new lambda on each get().
      */
-    private f.a.a<UpdateWeatherWorkerFactory> getUpdateWeatherWorkerFactoryProvider() {
+    private javax.inject.Provider<UpdateWeatherWorkerFactory> getUpdateWeatherWorkerFactoryProvider() {
         Object updateWeatherWorkerFactory = this.updateWeatherWorkerFactoryProvider;
         if (updateWeatherWorkerFactory == null) {
             updateWeatherWorkerFactory = new ComponentProvider<UpdateWeatherWorkerFactory>(0);
-            this.updateWeatherWorkerFactoryProvider = (f.a.a<UpdateWeatherWorkerFactory>) updateWeatherWorkerFactory;
+            this.updateWeatherWorkerFactoryProvider = (javax.inject.Provider<UpdateWeatherWorkerFactory>) updateWeatherWorkerFactory;
         }
-        return (f.a.a<UpdateWeatherWorkerFactory>) updateWeatherWorkerFactory;
+        return (javax.inject.Provider<UpdateWeatherWorkerFactory>) updateWeatherWorkerFactory;
     }
 
     /**
@@ -334,12 +334,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      */
     private WeatherDao getWeatherDao() {
         Object weatherDatabaseProvider = this.builder;
-        if (weatherDatabaseProvider instanceof e.c.d_2) {
+        if (weatherDatabaseProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (weatherDatabaseProvider) {
                 weatherDatabaseProvider = this.builder;
-                if (weatherDatabaseProvider instanceof e.c.d_2) {
+                if (weatherDatabaseProvider instanceof dagger.internal.MemoizedSentinel) {
                     weatherDatabaseProvider = DaoProvider.provideDao(getDatabase());
-                    this.builder = e.c.b_2.b(this.builder, weatherDatabaseProvider);
+                    this.builder = dagger.internal.DoubleCheck.reentrantCheck(this.builder, weatherDatabaseProvider);
                 }
             }
         }
@@ -351,12 +351,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      */
     private WeatherDatabase getDatabase() {
         Object applicationContextProvider = this.database;
-        if (applicationContextProvider instanceof e.c.d_2) {
+        if (applicationContextProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (applicationContextProvider) {
                 applicationContextProvider = this.database;
-                if (applicationContextProvider instanceof e.c.d_2) {
+                if (applicationContextProvider instanceof dagger.internal.MemoizedSentinel) {
                     applicationContextProvider = WeatherDatabaseProvider.provideDatabase(getAppContext());
-                    this.database = e.c.b_2.b(this.database, applicationContextProvider);
+                    this.database = dagger.internal.DoubleCheck.reentrantCheck(this.database, applicationContextProvider);
                 }
             }
         }
@@ -364,25 +364,25 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Despite its name, this caches the WeatherApi built from the cached u. Lock order is this
+     * Despite its name, this caches the WeatherApi built from the cached Retrofit. Lock order is this
      * one, then okHttpClient, then dataStore and gson.
      */
     private WeatherApi getWeatherRemoteDataSource() {
         Object okHttpClientProvider = this.weatherRemoteDataSource;
-        if (okHttpClientProvider instanceof e.c.d_2) {
+        if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (okHttpClientProvider) {
                 okHttpClientProvider = this.weatherRemoteDataSource;
-                if (okHttpClientProvider instanceof e.c.d_2) {
+                if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
                     okHttpClientProvider = ApiServiceProvider.provideApiService(getOkHttpClient());
-                    this.weatherRemoteDataSource = e.c.b_2.b(this.weatherRemoteDataSource, okHttpClientProvider);
+                    this.weatherRemoteDataSource = dagger.internal.DoubleCheck.reentrantCheck(this.weatherRemoteDataSource, okHttpClientProvider);
                 }
             }
         }
         return (WeatherApi) okHttpClientProvider;
     }
 
-    // Resolves a binding lazily by its id: 0 is the worker factory, 1 the d0 instance.
-    private final class ComponentProvider<T> implements f.a.a<T> {
+    // Resolves a binding lazily by its id: 0 is the worker factory, 1 the OkHttpClient instance.
+    private final class ComponentProvider<T> implements javax.inject.Provider<T> {
         private final int id;
 
         ComponentProvider(int id) {
@@ -406,23 +406,23 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * The module must be supplied before build(). build() passes it to e.c.e_2.a with its class
+     * The module must be supplied before build(). build() passes it to Preconditions.checkBuilderRequirement with its class
      * before constructing the component.
      */
     public static final class Builder {
 
-        private e.b.b.c.d.a applicationModule;
+        private dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
         private Builder() {
         }
 
-        public Builder applicationModule(e.b.b.c.d.a applicationModule) {
-            this.applicationModule = e.c.e_2.b(applicationModule);
+        public Builder applicationModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         public WeatherAppComponentBase build() {
-            e.c.e_2.a(this.applicationModule, e.b.b.c.d.a.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new WeatherAppComponent(this.applicationModule);
         }
     }
@@ -430,28 +430,29 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     /**
      * Every call returns a new ActivityComponentImpl with its own cached object.
      */
-    private final class ActivityComponentBuilderImpl implements e.b.b.c.b.b_2 {
+    private final class ActivityComponentBuilderImpl implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        public BaseService a() {
+        public BaseService build() {
             return new ActivityComponentImpl();
         }
     }
 
     /**
-     * Holds one object per instance from dagger.hilt.android.internal.managers.c_2.a(), created
-     * under the same double-checked lock and returned by b().
+     * Holds one object per instance from
+     * ActivityRetainedComponentManager_Lifecycle_Factory.newInstance(), created under the same
+     * double-checked lock and returned by getActivityRetainedLifecycle().
      */
     private final class ActivityComponentImpl extends BaseService {
-        private volatile Object activityRetainedComponentManagerImplProvider = new e.c.d_2();
+        private volatile Object activityRetainedComponentManagerImplProvider = new dagger.internal.MemoizedSentinel();
 
         private Object getActivityRetainedComponentManagerImpl() {
             Object activityRetainedComponentManagerImplProvider = this.activityRetainedComponentManagerImplProvider;
-            if (activityRetainedComponentManagerImplProvider instanceof e.c.d_2) {
+            if (activityRetainedComponentManagerImplProvider instanceof dagger.internal.MemoizedSentinel) {
                 synchronized (activityRetainedComponentManagerImplProvider) {
                     activityRetainedComponentManagerImplProvider = this.activityRetainedComponentManagerImplProvider;
-                    if (activityRetainedComponentManagerImplProvider instanceof e.c.d_2) {
-                        activityRetainedComponentManagerImplProvider = dagger.hilt.android.internal.managers.c_2.a();
-                        this.activityRetainedComponentManagerImplProvider = e.c.b_2.b(this.activityRetainedComponentManagerImplProvider, activityRetainedComponentManagerImplProvider);
+                    if (activityRetainedComponentManagerImplProvider instanceof dagger.internal.MemoizedSentinel) {
+                        activityRetainedComponentManagerImplProvider = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+                        this.activityRetainedComponentManagerImplProvider = dagger.internal.DoubleCheck.reentrantCheck(this.activityRetainedComponentManagerImplProvider, activityRetainedComponentManagerImplProvider);
                     }
                 }
             }
@@ -459,12 +460,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
         }
 
         @Override
-        public e.b.b.a b() {
-            return (e.b.b.a) getActivityRetainedComponentManagerImpl();
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (dagger.hilt.android.ActivityRetainedLifecycle) getActivityRetainedComponentManagerImpl();
         }
 
         @Override
-        public e.b.b.c.b.a a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder();
         }
 
@@ -473,13 +474,13 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
          * LocationLiveData are shared across them.
          */
         private final class ViewModelCImpl extends ViewModelComponentBase {
-            private volatile f.a.a<ForecastViewModel> forecastViewModelProvider;
-            private volatile f.a.a<HomeViewModel> homeViewModelProvider;
-            private volatile f.a.a<IntroViewModel> introViewModelProvider;
-            private volatile f.a.a<MapViewModel> mapViewModelProvider;
-            private volatile f.a.a<SearchViewModel> searchViewModelProvider;
-            private volatile f.a.a<SettingsViewModel> settingsViewModelProvider;
-            private volatile f.a.a<WeatherViewModel> weatherViewModelProvider;
+            private volatile javax.inject.Provider<ForecastViewModel> forecastViewModelProvider;
+            private volatile javax.inject.Provider<HomeViewModel> homeViewModelProvider;
+            private volatile javax.inject.Provider<IntroViewModel> introViewModelProvider;
+            private volatile javax.inject.Provider<MapViewModel> mapViewModelProvider;
+            private volatile javax.inject.Provider<SearchViewModel> searchViewModelProvider;
+            private volatile javax.inject.Provider<SettingsViewModel> settingsViewModelProvider;
+            private volatile javax.inject.Provider<WeatherViewModel> weatherViewModelProvider;
 
             private ViewModelCImpl(SavedStateHandle savedStateHandleParam) {
             }
@@ -512,7 +513,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
              * Takes only the value derived from the application module, not the repository.
              */
             private WeatherViewModel getWeatherViewModel() {
-                return new WeatherViewModel(e.b.b.c.d.b_2.a(WeatherAppComponent.this.applicationModule));
+                return new WeatherViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(WeatherAppComponent.this.applicationModule));
             }
 
             /**
@@ -528,82 +529,82 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
              * provider builds, and the count matches the seven keys in getStringSetOfString().
              */
             @Override
-            public Map<String, f.a.a<ViewModel>> a() {
-                return e.c.c_2.<String, f.a.a<ViewModel>>b(7).c("com.welririx.weatherapp.ui.forecast.ForecastViewModel", (f.a.a) getForecastViewModelProvider()).c("com.welririx.weatherapp.ui.home.HomeViewModel", (f.a.a) getHomeViewModelProvider()).c("com.welririx.weatherapp.ui.intro.IntroViewModel", (f.a.a) getIntroViewModelProvider()).c("com.welririx.weatherapp.ui.map.MapViewModel", (f.a.a) getMapViewModelProvider()).c("com.welririx.weatherapp.ui.search.SearchViewModel", (f.a.a) getSearchViewModelProvider()).c("com.welririx.weatherapp.ui.settings.SettingsViewModel", (f.a.a) getSettingsViewModelProvider()).c("com.welririx.weatherapp.ui.WeatherViewModel", (f.a.a) getWeatherViewModelProvider()).a();
+            public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+                return dagger.internal.MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7).put("com.welririx.weatherapp.ui.forecast.ForecastViewModel", (javax.inject.Provider) getForecastViewModelProvider()).put("com.welririx.weatherapp.ui.home.HomeViewModel", (javax.inject.Provider) getHomeViewModelProvider()).put("com.welririx.weatherapp.ui.intro.IntroViewModel", (javax.inject.Provider) getIntroViewModelProvider()).put("com.welririx.weatherapp.ui.map.MapViewModel", (javax.inject.Provider) getMapViewModelProvider()).put("com.welririx.weatherapp.ui.search.SearchViewModel", (javax.inject.Provider) getSearchViewModelProvider()).put("com.welririx.weatherapp.ui.settings.SettingsViewModel", (javax.inject.Provider) getSettingsViewModelProvider()).put("com.welririx.weatherapp.ui.WeatherViewModel", (javax.inject.Provider) getWeatherViewModelProvider()).build();
             }
 
             /**
              * Unlocked lazy creation, as in the component's providers. A duplicate is harmless
              * because it holds only an id.
              */
-            private f.a.a<SearchViewModel> getSearchViewModelProvider() {
+            private javax.inject.Provider<SearchViewModel> getSearchViewModelProvider() {
                 Object sampleFactoryProvider = this.searchViewModelProvider;
                 if (sampleFactoryProvider == null) {
                     sampleFactoryProvider = new SwitchingProvider<SearchViewModel>(4);
-                    this.searchViewModelProvider = (f.a.a<SearchViewModel>) sampleFactoryProvider;
+                    this.searchViewModelProvider = (javax.inject.Provider<SearchViewModel>) sampleFactoryProvider;
                 }
-                return (f.a.a<SearchViewModel>) sampleFactoryProvider;
+                return (javax.inject.Provider<SearchViewModel>) sampleFactoryProvider;
             }
 
-            private f.a.a<HomeViewModel> getHomeViewModelProvider() {
+            private javax.inject.Provider<HomeViewModel> getHomeViewModelProvider() {
                 Object sampleFactoryProvider = this.homeViewModelProvider;
                 if (sampleFactoryProvider == null) {
                     sampleFactoryProvider = new SwitchingProvider<HomeViewModel>(1);
-                    this.homeViewModelProvider = (f.a.a<HomeViewModel>) sampleFactoryProvider;
+                    this.homeViewModelProvider = (javax.inject.Provider<HomeViewModel>) sampleFactoryProvider;
                 }
-                return (f.a.a<HomeViewModel>) sampleFactoryProvider;
+                return (javax.inject.Provider<HomeViewModel>) sampleFactoryProvider;
             }
 
-            private f.a.a<IntroViewModel> getIntroViewModelProvider() {
+            private javax.inject.Provider<IntroViewModel> getIntroViewModelProvider() {
                 Object sampleFactoryProvider = this.introViewModelProvider;
                 if (sampleFactoryProvider == null) {
                     sampleFactoryProvider = new SwitchingProvider<IntroViewModel>(2);
-                    this.introViewModelProvider = (f.a.a<IntroViewModel>) sampleFactoryProvider;
+                    this.introViewModelProvider = (javax.inject.Provider<IntroViewModel>) sampleFactoryProvider;
                 }
-                return (f.a.a<IntroViewModel>) sampleFactoryProvider;
+                return (javax.inject.Provider<IntroViewModel>) sampleFactoryProvider;
             }
 
-            private f.a.a<WeatherViewModel> getWeatherViewModelProvider() {
+            private javax.inject.Provider<WeatherViewModel> getWeatherViewModelProvider() {
                 Object sampleFactoryProvider = this.weatherViewModelProvider;
                 if (sampleFactoryProvider == null) {
                     sampleFactoryProvider = new SwitchingProvider<WeatherViewModel>(6);
-                    this.weatherViewModelProvider = (f.a.a<WeatherViewModel>) sampleFactoryProvider;
+                    this.weatherViewModelProvider = (javax.inject.Provider<WeatherViewModel>) sampleFactoryProvider;
                 }
-                return (f.a.a<WeatherViewModel>) sampleFactoryProvider;
+                return (javax.inject.Provider<WeatherViewModel>) sampleFactoryProvider;
             }
 
-            private f.a.a<ForecastViewModel> getForecastViewModelProvider() {
+            private javax.inject.Provider<ForecastViewModel> getForecastViewModelProvider() {
                 Object wrapFactoryProvider = this.forecastViewModelProvider;
                 if (wrapFactoryProvider == null) {
                     wrapFactoryProvider = new SwitchingProvider<ForecastViewModel>(0);
-                    this.forecastViewModelProvider = (f.a.a<ForecastViewModel>) wrapFactoryProvider;
+                    this.forecastViewModelProvider = (javax.inject.Provider<ForecastViewModel>) wrapFactoryProvider;
                 }
-                return (f.a.a<ForecastViewModel>) wrapFactoryProvider;
+                return (javax.inject.Provider<ForecastViewModel>) wrapFactoryProvider;
             }
 
-            private f.a.a<MapViewModel> getMapViewModelProvider() {
+            private javax.inject.Provider<MapViewModel> getMapViewModelProvider() {
                 Object helperViewModelProvider = this.mapViewModelProvider;
                 if (helperViewModelProvider == null) {
                     helperViewModelProvider = new SwitchingProvider<MapViewModel>(3);
-                    this.mapViewModelProvider = (f.a.a<MapViewModel>) helperViewModelProvider;
+                    this.mapViewModelProvider = (javax.inject.Provider<MapViewModel>) helperViewModelProvider;
                 }
-                return (f.a.a<MapViewModel>) helperViewModelProvider;
+                return (javax.inject.Provider<MapViewModel>) helperViewModelProvider;
             }
 
-            private f.a.a<SettingsViewModel> getSettingsViewModelProvider() {
+            private javax.inject.Provider<SettingsViewModel> getSettingsViewModelProvider() {
                 Object helperViewModelProvider = this.settingsViewModelProvider;
                 if (helperViewModelProvider == null) {
                     helperViewModelProvider = new SwitchingProvider<SettingsViewModel>(5);
-                    this.settingsViewModelProvider = (f.a.a<SettingsViewModel>) helperViewModelProvider;
+                    this.settingsViewModelProvider = (javax.inject.Provider<SettingsViewModel>) helperViewModelProvider;
                 }
-                return (f.a.a<SettingsViewModel>) helperViewModelProvider;
+                return (javax.inject.Provider<SettingsViewModel>) helperViewModelProvider;
             }
 
             /**
              * Ids 0–6 map, in order, to Forecast, Home, Intro, Map, Search, Settings and Weather.
              * Each getter must pass the id of the view model it returns. Any other id throws.
              */
-            private final class SwitchingProvider<T> implements f.a.a<T> {
+            private final class SwitchingProvider<T> implements javax.inject.Provider<T> {
                 private final int id;
 
                 SwitchingProvider(int id) {
@@ -634,21 +635,22 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
         }
 
         /**
-         * b() must be called with a handle before a(). a() checks the field through e.c.e_2.a
+         * savedStateHandle() must be called with a handle before build(). build() checks the field
+         * through Preconditions.checkBuilderRequirement
          * before constructing.
          */
-        private final class ViewModelComponentBuilder implements e.b.b.c.b.d_2 {
+        private final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
             private SavedStateHandle savedStateHandle;
 
             @Override
-            public ViewModelComponentBase a() {
-                e.c.e_2.a(this.savedStateHandle, SavedStateHandle.class);
+            public ViewModelComponentBase build() {
+                dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
                 return new ViewModelCImpl(this.savedStateHandle);
             }
 
             @Override
-            public ViewModelComponentBuilder b(SavedStateHandle savedStateHandle) {
-                this.savedStateHandle = e.c.e_2.b(savedStateHandle);
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+                this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(savedStateHandle);
                 return this;
             }
         }
@@ -658,9 +660,9 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
             }
 
             @Override
-            public e.b.b.c.c.a.c_2 a() {
+            public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
                 // Each call builds a new ViewModelComponentBuilder with the same key set.
-                return e.b.b.c.c.b_2.a(e.b.b.c.d.b_2.a(WeatherAppComponent.this.applicationModule), getStringSetOfString(), new ViewModelComponentBuilder());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(WeatherAppComponent.this.applicationModule), getStringSetOfString(), new ViewModelComponentBuilder());
             }
 
             /**
@@ -668,7 +670,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
              * adding it in both places.
              */
             public Set<String> getStringSetOfString() {
-                return e.c.f_2.<String>c(7).a(ForecastViewModelKey.key()).a(HomeViewModelKey.key()).a(IntroViewModelKeyProvider.getKey()).a(MapViewModelKeys.getViewModelKey()).a(com.welririx.weatherapp.ui.search.ViewModelKeyProvider.getViewModelKey()).a(SettingsViewModelKeyProvider.viewModelKey()).a(ViewModelClassNameProvider.provideViewModelClassName()).b();
+                return dagger.internal.SetBuilder.<String>newSetBuilder(7).add(ForecastViewModelKey.key()).add(HomeViewModelKey.key()).add(IntroViewModelKeyProvider.getKey()).add(MapViewModelKeys.getViewModelKey()).add(com.welririx.weatherapp.ui.search.ViewModelKeyProvider.getViewModelKey()).add(SettingsViewModelKeyProvider.viewModelKey()).add(ViewModelClassNameProvider.provideViewModelClassName()).build();
             }
 
             /**
@@ -683,12 +685,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
             }
 
             @Override
-            public e.b.b.c.b.c_2 d() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilder();
             }
 
             /**
-             * a() delegates to the activity, so every fragment gets its activity's view model
+             * getHiltInternalFactoryFactory() delegates to the activity, so every fragment gets its activity's view model
              * setup. Every inject method is a no-op.
              */
             private final class FragmentCImpl extends BaseFragment {
@@ -696,8 +698,8 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
                 }
 
                 @Override
-                public e.b.b.c.c.a.c_2 a() {
-                    return ActivityCImpl.this.a();
+                public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                    return ActivityCImpl.this.getHiltInternalFactoryFactory();
                 }
 
                 @Override
@@ -750,40 +752,40 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
             }
 
             /**
-             * b() must be called with a fragment before a().
+             * fragment() must be called with a fragment before build().
              */
-            private final class FragmentComponentBuilder implements e.b.b.c.b.c_2 {
+            private final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
                 private Fragment fragment;
 
                 @Override
-                public BaseFragment a() {
-                    e.c.e_2.a(this.fragment, Fragment.class);
+                public BaseFragment build() {
+                    dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
                     return new FragmentCImpl(this.fragment);
                 }
 
                 @Override
-                public FragmentComponentBuilder b(Fragment fragment) {
-                    this.fragment = e.c.e_2.b(fragment);
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
                     return this;
                 }
             }
         }
 
         /**
-         * b() must be called with an activity before a().
+         * activity() must be called with an activity before build().
          */
-        private final class ActivityComponentBuilder implements e.b.b.c.b.a {
+        private final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             private Activity activity;
 
             @Override
-            public ActivityComponentBuilder b(Activity activity) {
-                this.activity = e.c.e_2.b(activity);
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = dagger.internal.Preconditions.checkNotNull(activity);
                 return this;
             }
 
             @Override
-            public BaseActivity a() {
-                e.c.e_2.a(this.activity, Activity.class);
+            public BaseActivity build() {
+                dagger.internal.Preconditions.checkBuilderRequirement(this.activity, Activity.class);
                 return new ActivityCImpl(this.activity);
             }
         }

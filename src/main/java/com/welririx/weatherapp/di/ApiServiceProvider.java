@@ -2,15 +2,15 @@ package com.welririx.weatherapp.di;
 
 import com.welririx.weatherapp.data.source.remote.api.WeatherApi;
 
-import k.u;
+import retrofit2.Retrofit;
 
 /**
  * Each get resolves retrofitProvider and creates a new WeatherApi from it; nothing is cached here.
  */
-public final class ApiServiceProvider implements f.a.a<WeatherApi> {
-  private final f.a.a<u> retrofitProvider;
+public final class ApiServiceProvider implements javax.inject.Provider<WeatherApi> {
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceProvider(f.a.a<u> retrofitProvider) {
+  public ApiServiceProvider(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ApiServiceProvider implements f.a.a<WeatherApi> {
     return provideApiService(retrofitProvider.get());
   }
 
-  public static WeatherApi provideApiService(u retrofit) {
-    return e.c.e_2.d(NetworkModule.INSTANCE.provideApiService(retrofit));
+  public static WeatherApi provideApiService(Retrofit retrofit) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideApiService(retrofit));
   }
 }

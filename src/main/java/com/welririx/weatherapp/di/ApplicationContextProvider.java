@@ -6,10 +6,10 @@ import android.content.Context;
 /**
  * Resolves the Application on every get and passes it through AppModule.provideContext.
  */
-public final class ApplicationContextProvider implements f.a.a<Context> {
-  private final f.a.a<Application> applicationProvider;
+public final class ApplicationContextProvider implements javax.inject.Provider<Context> {
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public ApplicationContextProvider(f.a.a<Application> applicationProvider) {
+  public ApplicationContextProvider(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -19,6 +19,6 @@ public final class ApplicationContextProvider implements f.a.a<Context> {
   }
 
   public static Context provideContext(Application application) {
-    return e.c.e_2.d(AppModule.INSTANCE.provideContext(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideContext(application));
   }
 }

@@ -2,10 +2,10 @@ package com.welririx.weatherapp.di;
 
 import com.welririx.weatherapp.Native;
 
-import i.a0;
-import i.g0;
-import i.i0;
-import i.z;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import java.io.IOException;
  * Keeps the Native instance so that weatherKey() is read on every request, not once at
  * construction.
  */
-final class AuthInterceptor implements a0 {
+final class AuthInterceptor implements Interceptor {
     final Native nativeConfig;
 
     AuthInterceptor(Native nativeConfig) {
@@ -22,9 +22,9 @@ final class AuthInterceptor implements a0 {
 
     // Adds the API key as the "appid" query parameter to every request.
     @Override
-    public final i0 a(a0.a chain) throws IOException {
-        g0 request = chain.c();
-        z url = request.i().p().b("appid", nativeConfig.weatherKey()).c();
-        return chain.e(request.g().g(url).a());
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl url = request.url().newBuilder().addQueryParameter("appid", nativeConfig.weatherKey()).build();
+        return chain.proceed(request.newBuilder().url(url).build());
     }
 }

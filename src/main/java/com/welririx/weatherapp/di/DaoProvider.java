@@ -6,10 +6,10 @@ import com.welririx.weatherapp.data.source.local.dao.WeatherDao;
 /**
  * Each get resolves a database first, then reads its WeatherDao through DatabaseModule.provideDao.
  */
-public final class DaoProvider implements f.a.a<WeatherDao> {
-  private final f.a.a<WeatherDatabase> databaseProvider;
+public final class DaoProvider implements javax.inject.Provider<WeatherDao> {
+  private final javax.inject.Provider<WeatherDatabase> databaseProvider;
 
-  public DaoProvider(f.a.a<WeatherDatabase> databaseProvider) {
+  public DaoProvider(javax.inject.Provider<WeatherDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -19,6 +19,6 @@ public final class DaoProvider implements f.a.a<WeatherDao> {
   }
 
   public static WeatherDao provideDao(WeatherDatabase database) {
-    return e.c.e_2.d(DatabaseModule.INSTANCE.provideDao(database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDao(database));
   }
 }

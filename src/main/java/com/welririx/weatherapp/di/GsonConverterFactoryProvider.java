@@ -4,19 +4,19 @@ package com.welririx.weatherapp.di;
  * Builds the converter factory from whichever Gson instance the supplied provider returns on each
  * get.
  */
-public final class GsonConverterFactoryProvider implements f.a.a<k.z.a.a> {
-  private final f.a.a<d.b.d.e_2> gsonProvider;
+public final class GsonConverterFactoryProvider implements javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> {
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  public GsonConverterFactoryProvider(f.a.a<d.b.d.e_2> gsonProvider) {
+  public GsonConverterFactoryProvider(javax.inject.Provider<com.google.gson.Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
   @Override
-  public k.z.a.a get() {
+  public retrofit2.converter.gson.GsonConverterFactory get() {
     return provideGsonConverterFactory(gsonProvider.get());
   }
 
-  public static k.z.a.a provideGsonConverterFactory(d.b.d.e_2 gson) {
-    return e.c.e_2.d(NetworkModule.INSTANCE.provideGsonConverterFactory(gson));
+  public static retrofit2.converter.gson.GsonConverterFactory provideGsonConverterFactory(com.google.gson.Gson gson) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGsonConverterFactory(gson));
   }
 }

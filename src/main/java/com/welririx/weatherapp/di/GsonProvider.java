@@ -3,13 +3,13 @@ package com.welririx.weatherapp.di;
 /**
  * Has no dependencies; every get creates a new Gson through NetworkModule.
  */
-public final class GsonProvider implements f.a.a<d.b.d.e_2> {
+public final class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
   @Override
-  public d.b.d.e_2 get() {
+  public com.google.gson.Gson get() {
     return provideGson();
   }
 
-  public static d.b.d.e_2 provideGson() {
-    return e.c.e_2.d(NetworkModule.INSTANCE.provideGson());
+  public static com.google.gson.Gson provideGson() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
   }
 }

@@ -8,10 +8,10 @@ import com.welririx.weatherapp.utils.LocationLiveData;
  * Each get resolves a Context first, then builds a fresh LocationLiveData through
  * AppModule.provideHelper.
  */
-public final class HelperProvider implements f.a.a<LocationLiveData> {
-  private final f.a.a<Context> contextProvider;
+public final class HelperProvider implements javax.inject.Provider<LocationLiveData> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public HelperProvider(f.a.a<Context> contextProvider) {
+  public HelperProvider(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class HelperProvider implements f.a.a<LocationLiveData> {
   }
 
   public static LocationLiveData provideHelper(Context context) {
-    return e.c.e_2.d(AppModule.INSTANCE.provideHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHelper(context));
   }
 }

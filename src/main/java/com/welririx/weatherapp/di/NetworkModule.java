@@ -3,14 +3,14 @@ package com.welririx.weatherapp.di;
 import com.welririx.weatherapp.Native;
 import com.welririx.weatherapp.data.source.remote.api.WeatherApi;
 
-import d.b.d.e_2;
+import com.google.gson.Gson;
 
-import i.d0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import k.u;
-import k.z.a.a;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class NetworkModule {
     public static final NetworkModule INSTANCE = new NetworkModule();
@@ -18,12 +18,12 @@ public final class NetworkModule {
     private NetworkModule() {
     }
 
-    public final e_2 provideGson() {
-        return new e_2();
+    public final Gson provideGson() {
+        return new Gson();
     }
 
-    public final a provideGsonConverterFactory(e_2 gson) {
-        a converter = a.f(gson);
+    public final GsonConverterFactory provideGsonConverterFactory(Gson gson) {
+        GsonConverterFactory converter = GsonConverterFactory.create(gson);
         return converter;
     }
 
@@ -31,13 +31,13 @@ public final class NetworkModule {
      * The WeatherApi implementation is created from the interface by the retrofit object passed
      * in.
      */
-    public final WeatherApi provideApiService(u retrofit) {
-        Object create = retrofit.b(WeatherApi.class);
+    public final WeatherApi provideApiService(Retrofit retrofit) {
+        Object create = retrofit.create(WeatherApi.class);
         return (WeatherApi) create;
     }
 
-    public final d0 provideOkHttpClient() {
-        d0 build = new d0.b_2().b();
+    public final OkHttpClient provideOkHttpClient() {
+        OkHttpClient build = new OkHttpClient.Builder().build();
 
         return build;
     }
@@ -46,20 +46,20 @@ public final class NetworkModule {
      * The base address and the key both come from one Native instance created on each call, and
      * each call builds its own interceptor.
      */
-    public final u provideRetrofit(e.a<d0> client, a converterFactory) {
+    public final Retrofit provideRetrofit(dagger.Lazy<OkHttpClient> client, GsonConverterFactory converterFactory) {
         Native nativeConfig = new Native();
-        u.b_2 retrofitBuilder = new u.b_2()
-                .c(nativeConfig.weatherAPI())
-                .g(client.get())
-                .a(d.c.a.a.a.a.a.a_4.a())
-                .b(converterFactory);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
+                .baseUrl(nativeConfig.weatherAPI())
+                .client(client.get())
+                .addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory.create())
+                .addConverterFactory(converterFactory);
         // The injected client is replaced by one that adds the API key and a 60 second timeout.
-        d0 okHttpClient = new d0.b_2()
-                .a(new AuthInterceptor(nativeConfig))
-                .c(60L, TimeUnit.SECONDS)
-                .b();
-        retrofitBuilder.g(okHttpClient);
-        u retrofit = retrofitBuilder.e();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(new AuthInterceptor(nativeConfig))
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .build();
+        retrofitBuilder.client(okHttpClient);
+        Retrofit retrofit = retrofitBuilder.build();
         return retrofit;
     }
 }

@@ -1,17 +1,17 @@
 package com.welririx.weatherapp.di;
 
-import i.d0;
+import okhttp3.OkHttpClient;
 
 /**
  * Has no dependencies; each get builds a new client through NetworkModule.
  */
-public final class OkHttpClientProvider implements f.a.a<d0> {
+public final class OkHttpClientProvider implements javax.inject.Provider<OkHttpClient> {
   @Override
-  public d0 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient();
   }
 
-  public static d0 provideOkHttpClient() {
-    return e.c.e_2.d(NetworkModule.INSTANCE.provideOkHttpClient());
+  public static OkHttpClient provideOkHttpClient() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient());
   }
 }

@@ -1,26 +1,26 @@
 package com.welririx.weatherapp.di;
 
-import i.d0;
+import okhttp3.OkHttpClient;
 
-import k.u;
+import retrofit2.Retrofit;
 
-public final class RetrofitProvider implements f.a.a<u> {
-  private final f.a.a<d0> clientProvider;
-  private final f.a.a<k.z.a.a> converterFactoryProvider;
+public final class RetrofitProvider implements javax.inject.Provider<Retrofit> {
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider;
 
-  public RetrofitProvider(f.a.a<d0> clientProvider, f.a.a<k.z.a.a> converterFactoryProvider) {
+  public RetrofitProvider(javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryProvider) {
     this.clientProvider = clientProvider;
     this.converterFactoryProvider = converterFactoryProvider;
   }
 
   @Override
-  public u get() {
+  public Retrofit get() {
     // The client goes in as a deferred supplier and is resolved only when provideRetrofit calls
     // it; the converter factory is resolved immediately.
     return provideRetrofit(clientProvider::get, converterFactoryProvider.get());
   }
 
-  public static u provideRetrofit(e.a<d0> client, k.z.a.a converterFactory) {
-    return e.c.e_2.d(NetworkModule.INSTANCE.provideRetrofit(client, converterFactory));
+  public static Retrofit provideRetrofit(dagger.Lazy<OkHttpClient> client, retrofit2.converter.gson.GsonConverterFactory converterFactory) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(client, converterFactory));
   }
 }

@@ -8,10 +8,10 @@ import com.welririx.weatherapp.data.source.local.WeatherDatabase;
  * Each get calls DatabaseModule.provideDatabase again, so every call builds a separate Room
  * instance over EWeather.db.
  */
-public final class WeatherDatabaseProvider implements f.a.a<WeatherDatabase> {
-  private final f.a.a<Context> contextProvider;
+public final class WeatherDatabaseProvider implements javax.inject.Provider<WeatherDatabase> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public WeatherDatabaseProvider(f.a.a<Context> contextProvider) {
+  public WeatherDatabaseProvider(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class WeatherDatabaseProvider implements f.a.a<WeatherDatabase> {
   }
 
   public static WeatherDatabase provideDatabase(Context context) {
-    return e.c.e_2.d(DatabaseModule.INSTANCE.provideDatabase(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabase(context));
   }
 }

@@ -8,10 +8,10 @@ import com.welririx.weatherapp.preferences.AppPreferences;
  * Despite the method name, this supplies AppPreferences, obtained from the companion's getInstance
  * with the provided Context.
  */
-public final class WeatherRepositoryProvider implements f.a.a<AppPreferences> {
-  private final f.a.a<Context> contextProvider;
+public final class WeatherRepositoryProvider implements javax.inject.Provider<AppPreferences> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public WeatherRepositoryProvider(f.a.a<Context> contextProvider) {
+  public WeatherRepositoryProvider(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,6 +21,6 @@ public final class WeatherRepositoryProvider implements f.a.a<AppPreferences> {
   }
 
   public static AppPreferences provideWeatherRepository(Context context) {
-    return e.c.e_2.d(AppModule.INSTANCE.provideWeatherRepository(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideWeatherRepository(context));
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Injects MainActivity through the activity component once the context is available.
  */
-public abstract class BaseInjectActivity extends AppCompatActivity implements e.b.c.b_2 {
+public abstract class BaseInjectActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private final Object lock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements e.
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -66,12 +66,12 @@ public abstract class BaseInjectActivity extends AppCompatActivity implements e.
         injected = true;
         // The casts assume the component is a MainActivityInjector and the activity a
         // MainActivity; anything else throws ClassCastException.
-        MainActivityInjector injector = (MainActivityInjector) b();
-        injector.injectMainActivity((MainActivity) e.b.c.d_2.a(this));
+        MainActivityInjector injector = (MainActivityInjector) generatedComponent();
+        injector.injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.b.b.c.c.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,20 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e.b.c.c_2;
-import e.b.c.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ChartFragment: wraps the context and injects the fragment on its first attach.
  */
-public abstract class ChartBaseFragment extends Fragment implements e.b.c.b_2 {
+public abstract class ChartBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -41,20 +41,20 @@ public abstract class ChartBaseFragment extends Fragment implements e.b.c.b_2 {
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.c(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final Object b() {
-    return componentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily creates and returns the component manager of this fragment.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field means other threads never see a half-built
     // manager.
     if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class ChartBaseFragment extends Fragment implements e.b.c.b_2 {
   /**
    * Creates the component manager of this fragment; subclasses may override it.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -81,12 +81,12 @@ public abstract class ChartBaseFragment extends Fragment implements e.b.c.b_2 {
   }
 
   @Override
-  public g0.b_2 getDefaultViewModelProviderFactory() {
-    return e.b.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * The component from b() must implement ChartFragmentInjector, or the cast throws
+   * The component from generatedComponent() must implement ChartFragmentInjector, or the cast throws
    * ClassCastException.
    */
   protected void inject() {
@@ -94,8 +94,8 @@ public abstract class ChartBaseFragment extends Fragment implements e.b.c.b_2 {
       // The flag is set before injecting, so a re-entrant call cannot inject a second time.
       injected = true;
       // Inject only once
-      ((ChartFragmentInjector) b())
-          .inject(((ChartFragment) d_2.a(this)));
+      ((ChartFragmentInjector) generatedComponent())
+          .inject(((ChartFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class ChartBaseFragment extends Fragment implements e.b.c.b_2 {
     ContextWrapper wrapper = contextWrapper;
     // Passes on first attach, when the wrapper is null; otherwise the existing wrapper must map to
     // this same activity.
-    c_2.c(wrapper == null || f_2.e(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initContext();
@@ -120,7 +120,7 @@ public abstract class ChartBaseFragment extends Fragment implements e.b.c.b_2 {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = LayoutInflater.from(f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+    LayoutInflater cloneInContext = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     return cloneInContext;
   }
 }

@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ForecastFragment: the context is wrapped and the fragment injected once, on first
  * attach.
  */
-public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2 {
+public abstract class ForecastBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -39,20 +39,20 @@ public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.c(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final Object b() {
-    return componentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily creates and returns the component manager of this fragment.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check avoids the lock after creation; the second stops two threads from creating
     // two managers.
     if (componentManager == null) {
@@ -68,8 +68,8 @@ public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2
   /**
    * Creates the component manager of this fragment; subclasses may override it.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -79,8 +79,8 @@ public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2
   }
 
   @Override
-  public g0.b_2 getDefaultViewModelProviderFactory() {
-    return e.b.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -91,8 +91,8 @@ public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2
       // Set before the call so that re-entry during injection skips it.
       injected = true;
       // Inject only once
-      ((ForecastFragmentInjector) b())
-          .inject(((ForecastFragment) e.b.c.d_2.a(this)));
+      ((ForecastFragmentInjector) generatedComponent())
+          .inject(((ForecastFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2
     ContextWrapper wrapper = contextWrapper;
     // Re-attaching through a wrapper built for a different activity fails this check, as the
     // message states.
-    e.b.c.c_2.c(wrapper == null || f_2.e(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initContext();
@@ -117,7 +117,7 @@ public abstract class ForecastBaseFragment extends Fragment implements e.b.c.b_2
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = LayoutInflater.from(f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+    LayoutInflater cloneInContext = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     return cloneInContext;
   }
 }

@@ -1,10 +1,10 @@
 package com.welririx.weatherapp.ui.forecast;
 
-import e.c.e_2;
+import dagger.internal.Preconditions;
 
-public final class ForecastViewModelKey implements f.a.a {
-  public static String provide() {
+public final class ForecastViewModelKey {
+  public static String key() {
     // The key is derived only from the class-name string in ForecastViewModelName.
-    return e_2.d(ForecastViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(ForecastViewModelName.viewModelName());
   }
 }

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HomeFragment: on first attach the context wrapper is built and injection runs.
  */
-public abstract class HomeBaseFragment extends Fragment implements e.b.c.b_2 {
+public abstract class HomeBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,20 +38,20 @@ public abstract class HomeBaseFragment extends Fragment implements e.b.c.b_2 {
    */
   private void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.c(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       inject();
     }
   }
 
   @Override
-  public final Object b() {
-    return componentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily creates and returns the component manager of this fragment.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The field is volatile, so the unlocked first check still sees a fully built manager.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -66,8 +66,8 @@ public abstract class HomeBaseFragment extends Fragment implements e.b.c.b_2 {
   /**
    * Creates the component manager of this fragment; subclasses may override it.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -77,20 +77,20 @@ public abstract class HomeBaseFragment extends Fragment implements e.b.c.b_2 {
   }
 
   @Override
-  public g0.b_2 getDefaultViewModelProviderFactory() {
-    return e.b.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * Requires the component from b() to implement HomeFragmentInjector; otherwise the cast throws.
+   * Requires the component from generatedComponent() to implement HomeFragmentInjector; otherwise the cast throws.
    */
   protected void inject() {
     if (!injected) {
       // Marking before injecting keeps a nested call from injecting twice.
       injected = true;
       // Inject only once
-      ((HomeFragmentInjector) b())
-          .inject(((HomeFragment) e.b.c.d_2.a(this)));
+      ((HomeFragmentInjector) generatedComponent())
+          .inject(((HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class HomeBaseFragment extends Fragment implements e.b.c.b_2 {
     ContextWrapper wrapper = contextWrapper;
     // On a second attach, the existing wrapper must correspond to the same activity; a null
     // wrapper always passes.
-    e.b.c.c_2.c(wrapper == null || f_2.e(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initContext();
@@ -115,7 +115,7 @@ public abstract class HomeBaseFragment extends Fragment implements e.b.c.b_2 {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = LayoutInflater.from(f_2.d(super.onGetLayoutInflater(savedInstanceState), this));
+    LayoutInflater cloneInContext = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     return cloneInContext;
   }
 }

@@ -1,10 +1,10 @@
 package com.welririx.weatherapp.ui.home;
 
-import e.c.e_2;
+import dagger.internal.Preconditions;
 
-public final class HomeViewModelKey implements f.a.a {
-  public static String provide() {
+public final class HomeViewModelKey {
+  public static String key() {
     // The key comes solely from the class-name string in HomeViewModelName.
-    return e_2.d(HomeViewModelName.viewModelName());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelName.viewModelName());
   }
 }

@@ -3,7 +3,7 @@ package com.welririx.weatherapp.ui.home;
 import com.welririx.weatherapp.preferences.AppPreferences;
 import com.welririx.weatherapp.local.WeatherLocalDataSource;
 
-public final class HomeViewModelProvider implements f.a.a {
+public final class HomeViewModelProvider {
 
     /**
      * A new HomeViewModel is built on every call; nothing is cached.

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 public final class IntroViewModelKeyProvider implements Provider<String> {
   @Override
   public String get() {
-    return key();
+    return getKey();
   }
 
-  public static String key() {
+  public static String getKey() {
     // Throws if the key is null rather than passing null on.
     return Preconditions.checkNotNullFromProvides(IntroViewModelKey.viewModelClassName());
   }

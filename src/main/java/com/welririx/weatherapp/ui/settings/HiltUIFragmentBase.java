@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Base class that attaches SettingsUIFragment to its Hilt component.
-public abstract class HiltUIFragmentBase extends Fragment implements e.b.c.b_2 {
+public abstract class HiltUIFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Stays null until the first onAttach, so getContext returns null before attach.
    */
@@ -45,7 +45,7 @@ public abstract class HiltUIFragmentBase extends Fragment implements e.b.c.b_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -75,14 +75,14 @@ public abstract class HiltUIFragmentBase extends Fragment implements e.b.c.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e.b.b.c.c.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before injecting, so a nested call during injection does nothing.
       injected = true;
-      ((UIFragmentInjector) b()).injectUI((SettingsUIFragment) e.b.c.d_2.a(this));
+      ((UIFragmentInjector) generatedComponent()).injectUI((SettingsUIFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class HiltUIFragmentBase extends Fragment implements e.b.c.b_2 {
     // Passes on the first attach (no wrapper yet), or when the wrapper's activity is this same
     // activity.
     ContextWrapper wrappedActivity = componentContext;
-    e.b.c.c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after super.onAttach, so super.getContext is available to wrap.
     ensureComponentContext();

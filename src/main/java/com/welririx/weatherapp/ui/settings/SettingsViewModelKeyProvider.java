@@ -1,8 +1,8 @@
 package com.welririx.weatherapp.ui.settings;
 
-public final class SettingsViewModelKeyProvider implements f.a.a {
+public final class SettingsViewModelKeyProvider {
   public static String viewModelKey() {
     // The key is derived only from the class name string in ViewModelNames.
-    return e.c.e_2.d(com.welririx.weatherapp.ui.settings.ViewModelNames.viewModelClassName());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(com.welririx.weatherapp.ui.settings.ViewModelNames.viewModelClassName());
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.SkuDetails;
 import com.welririx.weatherapp.data.model.Premium;
@@ -16,7 +16,7 @@ import com.welririx.weatherapp.utils.billing.BillingManager;
 import com.welririx.weatherapp.utils.keyboard.LiveDataNotifier;
 import com.welririx.weatherapp.utils.keyboard.Logger;
 
-import g.p.g_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
      * The list inside is edited in place, so observers learn of changes only through
      * LiveDataNotifier.notifyObserver, never by replacing the list.
      */
-    private v<List<Premium>> premiumList = new v();
-    private final v<Boolean> premiumStatusMutable = new v();
+    private MutableLiveData<List<Premium>> premiumList = new MutableLiveData();
+    private final MutableLiveData<Boolean> premiumStatusMutable = new MutableLiveData();
     private final LiveData<Boolean> premiumStatus;
     private BillingManager billingManager;
     /**
@@ -44,13 +44,13 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
         super(application);
         // Kotlin default-arguments constructor: 28 marks the defaulted parameters.
         billingManager = new BillingManager(application,
-                g_2.c(new String[]{"1_month_subscription", "12_month_subscription"}), false,
+                CollectionsKt.listOf(new String[]{"1_month_subscription", "12_month_subscription"}), false,
                 false, false, this, 28,
                 null);
         premiumStatus = LiveDataExtensionsKt.asLiveData(premiumStatusMutable);
         ready = true;
         // Starts with an empty list that the query handlers clear and refill in place.
-        premiumList.l(new ArrayList());
+        premiumList.setValue(new ArrayList());
 
     }
 
@@ -65,7 +65,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
         return billingManager;
     }
 
-    public final v<List<Premium>> getPremiumList() {
+    public final MutableLiveData<List<Premium>> getPremiumList() {
         return premiumList;
     }
 
@@ -94,12 +94,12 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
                 // Once the connection fails, premium status is reported as false and isReady stays
                 // false.
                 ready = false;
-                this.premiumStatusMutable.l(false);
+                this.premiumStatusMutable.setValue(false);
                 return;
             case BILLING_CONNECTED:
                 // Premium is true when either subscription is purchased, and false only when
                 // neither is.
-                this.premiumStatusMutable.l(!billingManager.isPurchased("1_month_subscription") && !billingManager.isPurchased("12_month_subscription") ? false : true);
+                this.premiumStatusMutable.setValue(!billingManager.isPurchased("1_month_subscription") && !billingManager.isPurchased("12_month_subscription") ? false : true);
                 Logger.log("1m = " + billingManager.isPurchased("1_month_subscription") );
                 Logger.log("12m = " + billingManager.isPurchased("12_month_subscription") );
                 return;
@@ -113,7 +113,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
                 List<Premium> list;
                 // Clears the same list object rather than replacing it; if neither SKU has
                 // details, it stays empty and observers are not notified.
-                skuList = this.premiumList.e();
+                skuList = this.premiumList.getValue();
                 if (skuList != null) {
                     skuList.clear();
                 }
@@ -123,7 +123,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
                 // add.
                 it = billingManager.getSkuDetails("1_month_subscription");
                 if (it != null) {
-                    list = this.premiumList.e();
+                    list = this.premiumList.getValue();
                     if (list != null) {
                         list.add(new Premium(it.getSku(), it.getPrice(), billingManager.isPurchased("1_month_subscription")));
                     }
@@ -132,7 +132,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
 
                 it = billingManager.getSkuDetails("12_month_subscription");
                 if (it != null) {
-                    list = this.premiumList.e();
+                    list = this.premiumList.getValue();
                     if (list != null) {
                         list.add(new Premium(it.getSku(), it.getPrice(), billingManager.isPurchased("12_month_subscription")));
                     }
@@ -150,14 +150,14 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
                 List<Premium> skuList;
                 SkuDetails it;
                 List<Premium> list;
-                skuList = this.premiumList.e();
+                skuList = this.premiumList.getValue();
                 if (skuList != null) {
                     skuList.clear();
                 }
 
                 it = billingManager.getSkuDetails("1_month_subscription");
                 if (it != null) {
-                    list = this.premiumList.e();
+                    list = this.premiumList.getValue();
                     if (list != null) {
                         list.add(new Premium(it.getSku(), it.getPrice(), billingManager.isPurchased("1_month_subscription")));
                     }
@@ -166,7 +166,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
 
                 it = billingManager.getSkuDetails("12_month_subscription");
                 if (it != null) {
-                    list = this.premiumList.e();
+                    list = this.premiumList.getValue();
                     if (list != null) {
                         list.add(new Premium(it.getSku(), it.getPrice(), billingManager.isPurchased("12_month_subscription")));
                     }
@@ -181,18 +181,18 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
                 Logger.log("PURCHASE_COMPLETE");
                 // Premium status is updated before the list is rebuilt, so status observers run
                 // before list observers.
-                this.premiumStatusMutable.l(!billingManager.isPurchased("1_month_subscription") && !billingManager.isPurchased("12_month_subscription") ? false : true);
+                this.premiumStatusMutable.setValue(!billingManager.isPurchased("1_month_subscription") && !billingManager.isPurchased("12_month_subscription") ? false : true);
                 List<Premium> skuList;
                 SkuDetails it;
                 List<Premium> list;
-                skuList = this.premiumList.e();
+                skuList = this.premiumList.getValue();
                 if (skuList != null) {
                     skuList.clear();
                 }
 
                 it = billingManager.getSkuDetails("1_month_subscription");
                 if (it != null) {
-                    list = this.premiumList.e();
+                    list = this.premiumList.getValue();
                     if (list != null) {
                         list.add(new Premium(it.getSku(), it.getPrice(), billingManager.isPurchased("1_month_subscription")));
                     }
@@ -201,7 +201,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
 
                 it = billingManager.getSkuDetails("12_month_subscription");
                 if (it != null) {
-                    list = this.premiumList.e();
+                    list = this.premiumList.getValue();
                     if (list != null) {
                         list.add(new Premium(it.getSku(), it.getPrice(), billingManager.isPurchased("12_month_subscription")));
                     }
@@ -218,7 +218,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
             case PURCHASE_ACKNOWLEDGED:
                 // Acknowledgement only recomputes the status; the list keeps the purchased flags
                 // from its last rebuild.
-                this.premiumStatusMutable.l(!billingManager.isPurchased("1_month_subscription") && !billingManager.isPurchased("12_month_subscription") ? false : true);
+                this.premiumStatusMutable.setValue(!billingManager.isPurchased("1_month_subscription") && !billingManager.isPurchased("12_month_subscription") ? false : true);
                 return;
             case PURCHASE_ACKNOWLEDGE_FAILED:
                 Logger.log("PURCHASE_ACKNOWLEDGE_FAILED");

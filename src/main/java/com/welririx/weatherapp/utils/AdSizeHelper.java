@@ -39,7 +39,7 @@ public final class AdSizeHelper
     float density = outMetrics.density;
     float adWidthPixels = (float) outMetrics.widthPixels;
     int adWidth = (int) (adWidthPixels / density);
-    AdSize adSize = AdSize.a(activity, adWidth);
+    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 
     return adSize;
   }

@@ -3,14 +3,14 @@ package com.welririx.weatherapp.utils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LiveDataExtensionsKt
 {
   /**
    * Returns the same object, only typed as LiveData.
    */
-  public static final <T> LiveData<T> asLiveData(v<T> $this$asLiveData) {
+  public static final <T> LiveData<T> asLiveData(MutableLiveData<T> $this$asLiveData) {
     return $this$asLiveData;
   }
 
@@ -24,7 +24,7 @@ public final class LiveDataExtensionsKt
       public void onChanged(T value) {
 
         observer.onChanged(value);
-        wrapper.k(this);
+        wrapper.removeObserver(this);
       }
     });
   }

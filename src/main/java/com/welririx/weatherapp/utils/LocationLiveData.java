@@ -32,14 +32,14 @@ public final class LocationLiveData extends LiveData<LocationModel> {
 
   public LocationLiveData(Context context)
   {
-    fusedLocationClient = LocationServices.a(context);
+    fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
     locationCallback = new LocationCallback() {
       @Override
       public void onLocationResult(LocationResult result) {
         // A null result is ignored. Each location in a batch is published in order, so the last
         // one is the value left.
         if (result != null) {
-          Iterator itLocations = result.r().iterator();
+          Iterator itLocations = result.getLocations().iterator();
 
           while (itLocations.hasNext()) {
             Location location = (Location) itLocations.next();
@@ -63,7 +63,7 @@ public final class LocationLiveData extends LiveData<LocationModel> {
     double longitude = location.getLongitude();
     double latitude = location.getLatitude();
     // LocationModel takes longitude first, then latitude.
-    l(new LocationModel(longitude, latitude));
+    setValue(new LocationModel(longitude, latitude));
   }
 
   private final void requestLocationUpdates()
@@ -75,13 +75,13 @@ public final class LocationLiveData extends LiveData<LocationModel> {
   }
 
   @Override
-  protected void h()
+  protected void onActive()
   {
-    super.h();
+    super.onActive();
     FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
 
     // deliver the last known location right away, then keep listening for updates
-    fusedLocationClient.n().addOnSuccessListener(new OnSuccessListener<Location>() {
+    fusedLocationClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
       @Override
       public final void onSuccess(Location location)
       {
@@ -95,17 +95,17 @@ public final class LocationLiveData extends LiveData<LocationModel> {
   }
 
   @Override
-  protected void i()
+  protected void onInactive()
   {
-    super.i();
+    super.onInactive();
     // Removes the same callback registered in requestLocationUpdates, so no further locations are
     // published.
     fusedLocationClient.removeLocationUpdates(locationCallback);
   }
 
   static {
-    LocationRequest request = LocationRequest.r();
-    request.u(10000L).t(5000L).v(100);
+    LocationRequest request = LocationRequest.create();
+    request.setInterval(10000L).setFastestInterval(5000L).setPriority(100);
     locationRequest = request;
   }
 

@@ -138,7 +138,7 @@ public final class WeatherUtilsKt {
         }
 
         // set selected button to active style
-        selected.setBackground(ContextCompat.e(context, R.drawable.active_button));
+        selected.setBackground(ContextCompat.getDrawable(context, R.drawable.active_button));
         selected.setTextColor(getColorFromAttr$default(context, R.attr.colorOnPrimary, null, false, 6, null));
         selected.setTypeface(selected.getTypeface(), Typeface.BOLD);
     }

@@ -1,6 +1,6 @@
 package com.welririx.weatherapp.ui.home;
 
-import androidx.navigation.m;
+import androidx.navigation.NavDirections;
 
 import com.welririx.weatherapp.R;
 
@@ -14,31 +14,31 @@ public final class HomeFragmentDirections {
         /**
          * The marker argument is ignored; the only caller passes null.
          */
-        public Companion(g.u.c.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Each call returns a new action holding just the id; no arguments are passed.
          */
-        public final m actionToForecast() {
-            return new androidx.navigation.a(R.id.actionForecast);
+        public final NavDirections actionToForecast() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.actionForecast);
         }
 
-        public final m actionToSearch() {
-            return new androidx.navigation.a(R.id.actionSearch);
+        public final NavDirections actionToSearch() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.actionSearch);
         }
 
-        public final m actionToChart() {
-            return new androidx.navigation.a(R.id.actionChart);
+        public final NavDirections actionToChart() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.actionChart);
         }
 
-        public final m actionToMap() {
-            return new androidx.navigation.a(R.id.actionMap);
+        public final NavDirections actionToMap() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.actionMap);
         }
 
-        public final m actionToSettings() {
-            return new androidx.navigation.a(R.id.actionSettings);
+        public final NavDirections actionToSettings() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.actionSettings);
         }
     }
 }

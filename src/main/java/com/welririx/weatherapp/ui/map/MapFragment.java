@@ -53,7 +53,7 @@ public final class MapFragment extends MapFragmentBase {
         // is left.
         webView.loadUrl("javascript:document.open();document.close();");
         webView.setVisibility(View.GONE);
-        FragmentKt.findNavController(this).s();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**
@@ -163,8 +163,8 @@ public final class MapFragment extends MapFragmentBase {
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c.t.m transitionSet = new d.b.b.c.a0.h_2();
-        transitionSet.b0(800L);
+        androidx.transition.Transition transitionSet = new com.google.android.material.transition.MaterialContainerTransform();
+        transitionSet.setDuration(800L);
         setSharedElementEnterTransition(transitionSet);
     }
 

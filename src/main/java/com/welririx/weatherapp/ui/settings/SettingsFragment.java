@@ -90,6 +90,6 @@ public final class SettingsFragment extends SettingsBaseFragment {
                 startActivity(Intent.createChooser(intent, getString(R.string.contact_us)));
             }
         });
-        settingsBinding.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).s());
+        settingsBinding.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
     }
 }

@@ -15,7 +15,7 @@ public final class SettingsFragmentDirections {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(g.u.c.d_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

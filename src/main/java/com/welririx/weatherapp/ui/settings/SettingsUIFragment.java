@@ -119,14 +119,14 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         selectedName.element = themeNames[0];
         final Ref.ObjectRef<String> selectedKey = new Ref.ObjectRef<>();
         selectedKey.element = themeKeys[0];
-        new MaterialAlertDialogBuilder(requireContext()).k(getString(R.string.setting_theme)).setSingleChoiceItems(themeNames, -1, new ThemeItemClickListener(selectedName, themeNames, selectedKey, themeKeys)).s(getString(android.R.string.cancel), CancelClickListener.INSTANCE).u(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+        new MaterialAlertDialogBuilder(requireContext()).setTitle(getString(R.string.setting_theme)).setSingleChoiceItems(themeNames, -1, new ThemeItemClickListener(selectedName, themeNames, selectedKey, themeKeys)).setNegativeButton(getString(android.R.string.cancel), CancelClickListener.INSTANCE).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i2) {
                 // The mode is applied only on OK. Cancel leaves the stored mode unchanged.
                 applyTheme(selectedName.element, selectedKey.element);
                 dialogInterface.dismiss();
             }
-        }).l();
+        }).show();
     }
 
     @Override
@@ -168,6 +168,6 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         settingsUiBinding.theme4.setOnClickListener(v -> saveTheme("tealTheme"));
         settingsUiBinding.theme5.setOnClickListener(v -> saveTheme("nativeTheme"));
         settingsUiBinding.theme6.setOnClickListener(v -> saveTheme("orangeTheme"));
-        settingsUiBinding.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).s());
+        settingsUiBinding.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
     }
 }

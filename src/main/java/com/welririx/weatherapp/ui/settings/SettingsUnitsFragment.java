@@ -167,7 +167,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         });
         views.titleTv.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                FragmentKt.findNavController(SettingsUnitsFragment.this).s();
+                FragmentKt.findNavController(SettingsUnitsFragment.this).navigateUp();
             }
         });
     }

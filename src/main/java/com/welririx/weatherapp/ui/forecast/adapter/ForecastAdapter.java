@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.welririx.weatherapp.R;
@@ -19,8 +19,8 @@ import com.welririx.weatherapp.utils.date.DateFormatter;
 import com.welririx.weatherapp.utils.units.UnitConverter;
 import com.welririx.weatherapp.utils.units.UnitLabels;
 
-import g.a0.e_2;
-import g.u.c.f_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Locale;
@@ -29,22 +29,22 @@ import java.util.Locale;
  * Rows are diffed by ForecastDiffCallback; every bind reads units and formats from preferences
  * again.
  */
-public final class ForecastAdapter extends m<Forecast, ForecastAdapter.ForecastViewHolder> {
+public final class ForecastAdapter extends ListAdapter<Forecast, ForecastAdapter.ForecastViewHolder> {
 
     private final AppPreferences preferences;
 
     public ForecastAdapter(AppPreferences prefs) {
         super(new ForecastDiffCallback());
-        f_2.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.preferences = prefs;
     }
 
     @Override
-    public void n(ForecastAdapter.ForecastViewHolder holder, int position) {
-        f_2.e(holder, "holder");
-        Forecast forecast = y(position);
-        View view = holder.getBinding().l();
-        f_2.d(view, "holder.b.root");
+    public void onBindViewHolder(ForecastAdapter.ForecastViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Forecast forecast = getItem(position);
+        View view = holder.getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "holder.b.root");
         Context context = view.getContext();
 
         // Format date/time per user prefs
@@ -52,7 +52,7 @@ public final class ForecastAdapter extends m<Forecast, ForecastAdapter.ForecastV
         // Any time-unit value other than "12-hour" gives the 24-hour pattern.
         String timeFormat;
         String unit = preferences.getTimeUnit();
-        if (f_2.a(unit, "12-hour")) {
+        if (Intrinsics.areEqual(unit, "12-hour")) {
             timeFormat = "hh a";
         } else {
             // Minutes are a literal 00, so 14:30 shows as 14:00.
@@ -81,45 +81,45 @@ public final class ForecastAdapter extends m<Forecast, ForecastAdapter.ForecastV
         ForecastItemBinding binding = holder.getBinding();
 
         TextView datetv = binding.dateTv;
-        f_2.d(datetv, "dateTv");
+        Intrinsics.checkNotNullExpressionValue(datetv, "dateTv");
         datetv.setText(DateFormatter.format(date, "MMMM dd, yyyy"));
 
         TextView timetv = binding.timeTv;
-        f_2.d(timetv, "timeTv");
+        Intrinsics.checkNotNullExpressionValue(timetv, "timeTv");
         timetv.setText(DateFormatter.format(date, timeFormat));
 
         TextView temptv = binding.temperatureTv;
-        f_2.d(temptv, "temperatureTv");
+        Intrinsics.checkNotNullExpressionValue(temptv, "temperatureTv");
 
         temptv.setText(context.getString(R.string.with_unit, UnitConverter.INSTANCE.formatTemperature(tempConverted, useDecimals), UnitConverter.INSTANCE.getTemperatureUnitLabel(tempUnit, context)));
 
 
         // Capitalize the description using the default locale
         TextView desctv = binding.descriptionTv;
-        f_2.d(desctv, "descriptionTv");
+        Intrinsics.checkNotNullExpressionValue(desctv, "descriptionTv");
         // Only the first description is shown; an empty description list makes get(0) throw.
         String description = forecast.getWeatherNetDescription().get(0).getDescription();
         // A null description sets null text, which a TextView shows as empty.
-        desctv.setText(description != null ? e_2.e(description, Locale.getDefault()) : null);
+        desctv.setText(description != null ? StringsKt.capitalize(description, Locale.getDefault()) : null);
 
         // Load the weather animation from a raw resource and play it
         LottieAnimationView lottie = binding.weatherIcon;
         String iconResourceName = UnitConverter.INSTANCE.getWeatherIconName(forecast.getWeatherNetDescription().get(0).getIcon());
         // getIdentifier returns 0 when no raw resource has this name.
         lottie.setAnimation(lottie.getResources().getIdentifier(iconResourceName, "raw", context.getPackageName()));
-        lottie.r();
+        lottie.playAnimation();
 
         TextView humiditytv = binding.humidityTv;
-        f_2.d(humiditytv , "humidityTv");
+        Intrinsics.checkNotNullExpressionValue(humiditytv , "humidityTv");
         humiditytv.setText(
                 context.getString(
                         R.string.details_humidity,
-                        Integer.valueOf(g.v.a.a(forecast.getForecastNetCondition().getHumidity()))
+                        Integer.valueOf(kotlin.math.MathKt.roundToInt(forecast.getForecastNetCondition().getHumidity()))
                 )
         );
 
         TextView pressuretv = binding.pressureTv;
-        f_2.d(pressuretv , "pressureTv");
+        Intrinsics.checkNotNullExpressionValue(pressuretv , "pressureTv");
         // String.valueOf prints the double unrounded: 1013.0 shows as "1013.0" and 1013.25 as
         // "1013.25".
         pressuretv.setText(
@@ -132,7 +132,7 @@ public final class ForecastAdapter extends m<Forecast, ForecastAdapter.ForecastV
 
 
         TextView windtv = binding.windTv;
-        f_2.d(windtv , "windTv");
+        Intrinsics.checkNotNullExpressionValue(windtv , "windTv");
         // Speed is unrounded, like pressure; the third argument is an arrow built from the wind's
         // degrees.
         windtv.setText(
@@ -148,29 +148,29 @@ public final class ForecastAdapter extends m<Forecast, ForecastAdapter.ForecastV
     }
 
     @Override
-    public ForecastAdapter.ForecastViewHolder p(ViewGroup parent, int viewType) {
-        f_2.e(parent, "parent");
+    public ForecastAdapter.ForecastViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself; the parent is still
         // passed so layout params apply.
         ForecastItemBinding binder = ForecastItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        f_2.d(binder, "ForecastItemBinding.infl\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binder, "ForecastItemBinding.infl\u2026.context), parent, false)");
         return new ForecastAdapter.ForecastViewHolder(binder);
     }
 
     /**
      * Holds the binding so each bind reuses its views instead of looking them up again.
      */
-    public static final class ForecastViewHolder extends RecyclerView.d0 {
+    public static final class ForecastViewHolder extends RecyclerView.ViewHolder {
         private final ForecastItemBinding binding;
 
         public ForecastViewHolder(ForecastItemBinding b) {
-            super(b.l());
-            f_2.e(b, "b");
+            super(b.getRoot());
+            Intrinsics.checkNotNullParameter(b, "b");
             this.binding = b;
         }
 
         public final void executePendingBindings() {
-            binding.i();
+            binding.executePendingBindings();
         }
 
         public final ForecastItemBinding getBinding() {
@@ -182,18 +182,18 @@ public final class ForecastAdapter extends m<Forecast, ForecastAdapter.ForecastV
      * A row's identity is its dateLong alone; two forecasts with the same timestamp count as one
      * row.
      */
-    public static final class ForecastDiffCallback extends h_2.d_2<Forecast> {
+    public static final class ForecastDiffCallback extends DiffUtil.ItemCallback<Forecast> {
         @Override
-        public boolean a(Forecast oldI, Forecast newI) {
-            f_2.e(oldI, "oldItem");
-            f_2.e(newI, "newItem");
-            return f_2.a(oldI, newI);
+        public boolean areContentsTheSame(Forecast oldI, Forecast newI) {
+            Intrinsics.checkNotNullParameter(oldI, "oldItem");
+            Intrinsics.checkNotNullParameter(newI, "newItem");
+            return Intrinsics.areEqual(oldI, newI);
         }
 
         @Override
-        public boolean b(Forecast oldI, Forecast newI) {
-            f_2.e(oldI, "oldItem");
-            f_2.e(newI, "newItem");
+        public boolean areItemsTheSame(Forecast oldI, Forecast newI) {
+            Intrinsics.checkNotNullParameter(oldI, "oldItem");
+            Intrinsics.checkNotNullParameter(newI, "newItem");
             return oldI.getDateLong() == newI.getDateLong();
         }
     }

@@ -15,9 +15,9 @@ import com.welririx.weatherapp.data.model.Premium;
 import com.welririx.weatherapp.binding.SettingsPremiumItemBinding;
 import com.welririx.weatherapp.utils.keyboard.KeyboardUtilsKt;
 
-import g.o;
-import g.u.b.l;
-import g.u.c.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,15 +27,15 @@ public class SettingsPremiumAdapter extends ListAdapter<Premium, SettingsPremium
      * Binding and item count read this list rather than the submitted list.
      */
     private final ArrayList<Premium> premiums;
-    private final l<String, o> onClick;
+    private final Function1<String, Unit> onClick;
 
-    public SettingsPremiumAdapter(ArrayList<Premium> list, l<? super String, o> onClick) {
+    public SettingsPremiumAdapter(ArrayList<Premium> list, Function1<? super String, Unit> onClick) {
         super(new PremiumDiffCallback());
-        f_2.e(list, "list");
-        f_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
 
         premiums = list;
-        this.onClick = (l<String, o>) onClick;
+        this.onClick = (Function1<String, Unit>) onClick;
     }
 
     // Maps a subscription id to the period shown to the user
@@ -58,8 +58,8 @@ public class SettingsPremiumAdapter extends ListAdapter<Premium, SettingsPremium
         private final SettingsPremiumItemBinding binding;
 
         public PremiumViewHolder(SettingsPremiumItemBinding binding) {
-            super(binding.l());
-            f_2.e(binding, "b");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "b");
             this.binding = binding;
         }
 
@@ -70,60 +70,60 @@ public class SettingsPremiumAdapter extends ListAdapter<Premium, SettingsPremium
 
     @Override
     public void onBindViewHolder(PremiumViewHolder holder, int position) {
-        f_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = premiums.get(position);
-        f_2.d(item, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[position]");
         final Premium premium = (Premium)item;
         SettingsPremiumItemBinding binding = holder.getBinding();
         TextView subName = binding.subName;
-        f_2.d(subName, "subName");
+        Intrinsics.checkNotNullExpressionValue(subName, "subName");
         subName.setText(formatPeriod(premium.getName()));
 
         TextView subPrice = binding.subPrice;
-        f_2.d(subPrice, "subPrice");
+        Intrinsics.checkNotNullExpressionValue(subPrice, "subPrice");
         subPrice.setText(premium.getPrice());
 
         // Active items get a check mark and a grey name, and they are not clickable. Only inactive
         // items get a click listener.
         if (premium.isActive()) {
             ImageView checkIv = binding.checkIv;
-            f_2.d(checkIv, "checkIv");
+            Intrinsics.checkNotNullExpressionValue(checkIv, "checkIv");
             KeyboardUtilsKt.setVisibility(checkIv, true, false, 2, null);
 
             TextView appCompatTextView = binding.subName;
-            View root = holder.getBinding().l();
-            f_2.d(root, "holder.b.root");
-            appCompatTextView.setTextColor(c.h.d.a.c(root.getContext(), R.color.grey_500));
+            View root = holder.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "holder.b.root");
+            appCompatTextView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.grey_500));
         } else {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // The callback receives the raw subscription id, not the formatted period.
-                    onClick.g(premium.getName());
+                    onClick.invoke(premium.getName());
                 }
             });
             TextView appCompatTextView = binding.subName;
-            View root = holder.getBinding().l();
-            f_2.d(root, "holder.b.root");
-            appCompatTextView.setTextColor(c.h.d.a.c(root.getContext(), R.color.light_blue_500));
+            View root = holder.getBinding().getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "holder.b.root");
+            appCompatTextView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.light_blue_500));
         }
 
         TextView textView = binding.subPrice;
-        View root = holder.getBinding().l();
-        f_2.d(root, "holder.b.root");
+        View root = holder.getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "holder.b.root");
         // The price colour follows the same active/inactive split as the name colour.
-        int color = c.h.d.a.c(root.getContext(), premium.isActive() ? R.color.grey_500 : R.color.light_blue_500);
+        int color = androidx.core.content.ContextCompat.getColor(root.getContext(), premium.isActive() ? R.color.grey_500 : R.color.light_blue_500);
         textView.setTextColor(color);
     }
 
     @Override
     public PremiumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        f_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         SettingsPremiumItemBinding binding = SettingsPremiumItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
-        f_2.d(binding,"SettingsPremiumItemBindi\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding,"SettingsPremiumItemBindi\u2026.context), parent, false)");
 
         return new PremiumViewHolder(binding);
     }
@@ -131,16 +131,16 @@ public class SettingsPremiumAdapter extends ListAdapter<Premium, SettingsPremium
     public static final class PremiumDiffCallback extends DiffUtil.ItemCallback<Premium> {
 
         @Override
-        public boolean a(Premium oldItem, Premium newItem) {
-            f_2.e(oldItem, "oldItem");
-            f_2.e(newItem, "newItem");
-            return f_2.a(oldItem,newItem);
+        public boolean areContentsTheSame(Premium oldItem, Premium newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem,newItem);
         }
 
         @Override
-        public boolean b(Premium oldItem, Premium newItem) {
-            f_2.e(oldItem, "oldItem");
-            f_2.e(newItem, "newItem");
+        public boolean areItemsTheSame(Premium oldItem, Premium newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items match here whenever their active flags agree, regardless of name or price.
             return oldItem.isActive() == newItem.isActive();
         }

@@ -739,7 +739,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
                 }
 
                 @Override
-                public void inject(SettingsFragment settingsFragment) {
+                public void injectSettings(SettingsFragment settingsFragment) {
                 }
 
                 @Override

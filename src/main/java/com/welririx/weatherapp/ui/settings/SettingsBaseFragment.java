@@ -89,7 +89,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
       // The flag is set before injecting, so a reentrant call cannot inject twice.
       if (!this.injected) {
          this.injected = true;
-         ((SettingsFragment_GeneratedInjector)this.generatedComponent()).injectSettings(UnsafeCasts.unsafeCast(this));
+         ((SettingsFragmentInjector)this.generatedComponent()).injectSettings(UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * setter returns null and writes nothing, while the static store has not been set.
  */
 public final class AppPreferences {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     private static volatile AppPreferences instance;
     /**
      * Static, so every AppPreferences object reads and writes the same store no matter which one
@@ -45,15 +45,20 @@ public final class AppPreferences {
                 AppPreferences appPreferences = AppPreferences.getInstance();
                 if (appPreferences == null) {
                     AppPreferences.setPreferences(PreferenceManager.getDefaultSharedPreferences(context));
+                    appPreferences = new AppPreferences();
                     AppPreferences.setInstance(appPreferences);
                 }
+                return appPreferences;
             }
-            return new AppPreferences();
         }
     }
 
     public static final AppPreferences getInstance() {
         return instance;
+    }
+
+    public static final AppPreferences getInstance(Context context) {
+        return Companion.getInstance(context);
     }
 
     public static final void setInstance(AppPreferences appPreferences) {
@@ -192,6 +197,10 @@ public final class AppPreferences {
             return Boolean.valueOf(sharedPreferences.getBoolean("temperatureDecimalKey", false));
         }
         return null;
+    }
+
+    public final Boolean isTemperatureDecimal() {
+        return getTemperatureDecimal();
     }
 
     public final Unit setTemperatureDecimal(boolean z) {

@@ -12,7 +12,7 @@ public final class AdSizeHelper
   /**
    * Single shared instance, since the class holds no state.
    */
-  public static final AdSizeHelper instance = new AdSizeHelper();
+  public static final AdSizeHelper INSTANCE = new AdSizeHelper();
 
   private AdSizeHelper() {
   }

@@ -206,13 +206,17 @@ public final class MapFragment extends MapFragmentBase {
         if (adView2 != null) {
             adView2.resume();
         }
-        // A banner is requested only when the subscriber flag is false; a null value would throw
-        // on unboxing.
-        getWeatherViewModel().getIsSubscriber().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        // A banner is requested only when the premium flag is false, once per view; with premium it
+        // is removed. A null value would throw on unboxing.
+        getWeatherViewModel().getPremiumStatus().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isSubscriber) {
                 if (!isSubscriber.booleanValue()) {
-                    MapFragment.this.loadBannerAd();
+                    if (MapFragment.this.b.adContainer.getChildCount() == 0) {
+                        MapFragment.this.loadBannerAd();
+                    }
+                } else {
+                    MapFragment.this.b.adContainer.removeAllViews();
                 }
             }
         });
@@ -258,9 +262,8 @@ public final class MapFragment extends MapFragmentBase {
         // these.
         MaterialTextView[] views = {binding.cloudButton, binding.temperatureButton, binding.windButton, binding.rainButton};
         Context context = requireContext();
-        MaterialTextView cloudButton = binding.cloudButton;
-        // Clouds is highlighted at start, whatever layer index the view model holds.
-        WeatherUtilsKt.highlightSelectedButton(context, cloudButton, views);
+        // The button of the layer index the view model holds is highlighted at start.
+        WeatherUtilsKt.highlightSelectedButton(context, views[getMapViewModel().getZoomLevel()], views);
 
         binding.cloud.setOnClickListener(new CloudClickListener(binding, views, this, bundle));
 

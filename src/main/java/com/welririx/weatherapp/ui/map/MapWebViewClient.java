@@ -27,12 +27,9 @@ public final class MapWebViewClient extends WebViewClient {
 
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // A finished load applies layer 0 (clouds) only after recreation from saved state; on
-        // first creation nothing is applied here.
-        if (this.savedInstanceState != null) {
-            MapFragment mapFragment = this.fragment;
-            WebView mapView = this.binding.webView;
-            MapFragment.showLayer(mapFragment, mapView, 0);
-        }
+        // A finished load applies the layer index kept in the view model (clouds at first).
+        MapFragment mapFragment = this.fragment;
+        WebView mapView = this.binding.webView;
+        MapFragment.showLayer(mapFragment, mapView, MapFragment.mapViewModelOf(mapFragment).getZoomLevel());
     }
 }

@@ -69,9 +69,9 @@ public final class SettingsFragment extends SettingsBaseFragment {
             MaterialButton materialButton = settingsBinding.removeAdsButton;
             KeyboardUtilsKt.setVisibility(materialButton, false, false);
         }
-        settingsBinding.generalSettingsButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.actionToGeneralSettings()));
-        settingsBinding.customizeUIButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.actionToCustomizeUi()));
-        settingsBinding.removeAdsButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.actionToRemoveAds()));
+        settingsBinding.customizeUnitsButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.unitsAction()));
+        settingsBinding.customizeUIButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.uiAction()));
+        settingsBinding.removeAdsButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.premiumAction()));
         settingsBinding.privacyPolicyButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://weather.example/PrivacyPolicies/apps/Weather.html"))));
         settingsBinding.moreAppsButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
@@ -81,7 +81,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
             Intent intent = new Intent(Intent.ACTION_SENDTO);
             // Subject and body are URI-encoded. The body opens with blank lines so the user types
             // above the device details.
-            intent.setData(Uri.parse("mailto:contact@weather.example ?subject=" + Uri.encode("Weather App") + " &body="
+            intent.setData(Uri.parse("mailto:contact@weather.example?subject=" + Uri.encode("Weather App") + "&body="
                     + Uri.encode("\n\n\n\n\n---\nModel: " + Build.MODEL + "\nAPI: " + Build.VERSION.SDK_INT)));
             Context context = requireContext();
             // The chooser opens only when some app can handle the mailto intent; otherwise the tap

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.welririx.weatherapp.R;
 import com.welririx.weatherapp.binding.SettingsUiBinding;
+import com.welririx.weatherapp.utils.ThemeHelper;
 import com.welririx.weatherapp.utils.units.UnitLabels;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -39,6 +40,7 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
      */
     private final void applyTheme(String themeName, String themeKey) {
         getViewModel().setTheme(themeName, themeKey);
+        ThemeHelper.instance.applyTheme(themeKey);
         requireActivity().recreate();
     }
 
@@ -48,7 +50,7 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
      */
     private final void saveTheme(String str) {
         updateThemeIcon(str);
-        getViewModel().getPrefs().setColorTheme(str);
+        getViewModel().getPrefs().setTheme(str);
         requireActivity().recreate();
     }
 
@@ -146,13 +148,13 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         final SettingsUiBinding settingsUiBinding = this.binding;
         TextView textView = settingsUiBinding.modeValueTv;
         UnitLabels instance = UnitLabels.INSTANCE;
-        String themeMode = getViewModel().getPrefs().getThemeMode();
+        String themeMode = getViewModel().getPrefs().getDarkMode();
         // A null stored mode is shown as following the system.
         if (themeMode == null) {
             themeMode = "SystemTheme";
         }
         textView.setText(getString(instance.getThemeName(themeMode)));
-        String s = getViewModel().getPrefs().getColorTheme();
+        String s = getViewModel().getPrefs().getTheme();
         // A null colour theme falls back to blueTheme, which marks theme1.
         if (s == null) {
             s = "blueTheme";

@@ -88,7 +88,7 @@ public class SettingsPremiumAdapter extends ListAdapter<Premium, SettingsPremium
         if (premium.isActive()) {
             ImageView checkIv = binding.checkIv;
             f_2.d(checkIv, "checkIv");
-            KeyboardUtilsKt.setVisibility(checkIv, true, false, 2, null);
+            KeyboardUtilsKt.setVisibility(checkIv, true, false);
 
             TextView appCompatTextView = binding.subName;
             View root = holder.getBinding().l();

@@ -63,7 +63,7 @@ class SettingsPremiumFragment : HiltPremiumFragmentBase() {
             // A new adapter is built on every emission; the list must be an ArrayList or the cast
             // throws.
             val adapter =
-                SettingsPremiumAdapter(data as ArrayList<Premium>, onPremiumClicked = { sku ->
+                SettingsPremiumAdapter(data as ArrayList<Premium>, { sku ->
                     viewModel.purchase(activity as Activity, sku, mSkuType)
                 })
             b.rv.adapter = adapter

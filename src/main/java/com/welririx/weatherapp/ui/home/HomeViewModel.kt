@@ -65,13 +65,13 @@ class HomeViewModel(
                             setWeatherTime(Calendar.getInstance().timeInMillis)
                         }
                     }
-                    _errorData.value = true
+                    _errorData.value = false
                     _loadingData.value = false
                 }
                 is Result.Error -> {
                     // A failed load still ends the loading state.
                     _loadingData.value = false
-                    _errorData.value = false
+                    _errorData.value = true
                 }
                 is Result.Loading -> _loadingData.value = true
             }

@@ -22,7 +22,7 @@ class SearchViewModel (
     private val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = mutableLoading.asLiveData()
 
-    // true when the search found cities
+    // true when the search found no cities
     private val mutableEmpty = MutableLiveData<Boolean>()
     val empty: LiveData<Boolean> = mutableEmpty.asLiveData()
 
@@ -39,10 +39,10 @@ class SearchViewModel (
                         // A null or empty result leaves cities holding the previous list; only
                         // empty changes.
                         if (!cities.data.isNullOrEmpty()) {
-                            mutableEmpty.postValue(true)
+                            mutableEmpty.postValue(false)
                             mutableCities.postValue(cities.data)
                         } else {
-                            mutableEmpty.postValue(false)
+                            mutableEmpty.postValue(true)
                         }
                     }
                     is Result.Loading -> {

@@ -106,7 +106,7 @@ public final class UnitLabels {
         double direction = (double)windDir;
         // The checks run from the top down, so each branch only sees values at or below the
         // previous bound.
-        if (direction > 337.5D) {
+        if (direction > 337.5D || direction <= 22.5D) {
             arrow = array[0];
         } else if (direction > 292.5D) {
             arrow = array[7];

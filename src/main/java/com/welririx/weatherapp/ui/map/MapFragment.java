@@ -13,7 +13,7 @@ import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welririx.weatherapp.Native;
 import com.welririx.weatherapp.binding.MapBinding;
@@ -53,7 +53,7 @@ public final class MapFragment extends MapFragmentBase {
         // is left.
         webView.loadUrl("javascript:document.open();document.close();");
         webView.setVisibility(View.GONE);
-        FragmentKt.findNavController(this).navigateUp();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     /**

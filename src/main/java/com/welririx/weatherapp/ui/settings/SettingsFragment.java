@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welririx.weatherapp.R;
 import com.welririx.weatherapp.binding.SettingsBinding;
@@ -69,9 +69,9 @@ public final class SettingsFragment extends SettingsBaseFragment {
             MaterialButton materialButton = settingsBinding.removeAdsButton;
             KeyboardUtilsKt.setVisibility(materialButton, false, false);
         }
-        settingsBinding.customizeUnitsButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.unitsAction()));
-        settingsBinding.customizeUIButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.uiAction()));
-        settingsBinding.removeAdsButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigate(SettingsFragmentDirections.Companion.premiumAction()));
+        settingsBinding.customizeUnitsButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(SettingsFragmentDirections.Companion.unitsAction()));
+        settingsBinding.customizeUIButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(SettingsFragmentDirections.Companion.uiAction()));
+        settingsBinding.removeAdsButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(SettingsFragmentDirections.Companion.premiumAction()));
         settingsBinding.privacyPolicyButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://weather.example/PrivacyPolicies/apps/Weather.html"))));
         settingsBinding.moreAppsButton.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW,
@@ -90,6 +90,6 @@ public final class SettingsFragment extends SettingsBaseFragment {
                 startActivity(Intent.createChooser(intent, getString(R.string.contact_us)));
             }
         });
-        settingsBinding.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
+        settingsBinding.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
     }
 }

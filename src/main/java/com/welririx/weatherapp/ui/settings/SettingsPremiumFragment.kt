@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.welririx.weatherapp.R
 import com.welririx.weatherapp.binding.SettingsPremiumBinding
 import com.welririx.weatherapp.data.model.Premium
@@ -70,7 +70,7 @@ class SettingsPremiumFragment : HiltPremiumFragmentBase() {
         })
 
         b.backButton.apply {
-            setOnClickListener { findNavController().navigateUp() }
+            setOnClickListener { NavHostFragment.findNavController(this@SettingsPremiumFragment).navigateUp() }
         }
     }
 

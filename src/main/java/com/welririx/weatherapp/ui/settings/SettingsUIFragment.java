@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welririx.weatherapp.R;
 import com.welririx.weatherapp.binding.SettingsUiBinding;
@@ -170,6 +170,6 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         settingsUiBinding.theme4.setOnClickListener(v -> saveTheme("tealTheme"));
         settingsUiBinding.theme5.setOnClickListener(v -> saveTheme("nativeTheme"));
         settingsUiBinding.theme6.setOnClickListener(v -> saveTheme("orangeTheme"));
-        settingsUiBinding.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
+        settingsUiBinding.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.fragment.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -167,7 +167,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         });
         views.titleTv.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                FragmentKt.findNavController(SettingsUnitsFragment.this).navigateUp();
+                NavHostFragment.findNavController(SettingsUnitsFragment.this).navigateUp();
             }
         });
     }

@@ -42,11 +42,8 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
 
     public WeatherViewModel(final Application application) {
         super(application);
-        // Kotlin default-arguments constructor: 28 marks the defaulted parameters.
         billingManager = new BillingManager(application,
-                g_2.c(new String[]{"1_month_subscription", "12_month_subscription"}), false,
-                false, false, this, 28,
-                null);
+                g_2.c(new String[]{"1_month_subscription", "12_month_subscription"}), this);
         premiumStatus = LiveDataExtensionsKt.asLiveData(premiumStatusMutable);
         ready = true;
         // Starts with an empty list that the query handlers clear and refill in place.
@@ -78,9 +75,7 @@ public final class WeatherViewModel extends AndroidViewModel implements BillingL
     }
 
     public final void purchase(Activity activity, String id, String oldProductId) {
-        // Kotlin default-arguments call: 56 marks the defaulted parameters.
-        BillingManager.launchBillingFlow$default(this.billingManager, activity, id, oldProductId,
-                null, null, false, 56, null);
+        this.billingManager.launchBillingFlow(activity, id, oldProductId);
     }
 
     @Override

@@ -28,7 +28,6 @@ public final class BillingClient {
     }
 
     public interface SkuType {
-        String INAPP = "inapp";
         String SUBS = "subs";
     }
 
@@ -87,10 +86,6 @@ public final class BillingClient {
         connectedClients.remove(this);
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         if (!ready) {
             mainHandler.post(() -> listener.onSkuDetailsResponse(disconnected(), Collections.emptyList()));
@@ -99,7 +94,7 @@ public final class BillingClient {
         List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.skus) {
             String price = PRICES.get(sku);
-            details.add(new SkuDetails(sku, params.type, price != null ? price : DEFAULT_PRICE));
+            details.add(new SkuDetails(sku, price != null ? price : DEFAULT_PRICE));
         }
         mainHandler.post(() -> listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
     }

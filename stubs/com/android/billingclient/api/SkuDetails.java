@@ -5,22 +5,15 @@ package com.android.billingclient.api;
 public final class SkuDetails {
 
     private final String sku;
-    private final String type;
     private final String price;
 
-    SkuDetails(String sku, String type, String price) {
+    SkuDetails(String sku, String price) {
         this.sku = sku;
-        this.type = type;
         this.price = price;
     }
 
     public String getSku() {
         return sku;
-    }
-
-    /** BillingClient.SkuType.SUBS or INAPP. */
-    public String getType() {
-        return type;
     }
 
     /** The formatted price, e.g. "$1.99". */

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's SkuDetailsParams (com.android.billingclient.api); the billing service cannot run here.
-// Which products' details to query, and of which type.
+// Which products' details to query.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -8,11 +8,9 @@ import java.util.List;
 public final class SkuDetailsParams {
 
     final List<String> skus;
-    final String type;
 
-    private SkuDetailsParams(List<String> skus, String type) {
+    private SkuDetailsParams(List<String> skus) {
         this.skus = skus;
-        this.type = type;
     }
 
     public static Builder newBuilder() {
@@ -21,20 +19,19 @@ public final class SkuDetailsParams {
 
     public static final class Builder {
         private List<String> skus = new ArrayList<>();
-        private String type;
 
         public Builder setSkusList(List<String> skus) {
             this.skus = new ArrayList<>(skus);
             return this;
         }
 
+        /** SUBS or INAPP; every product asked for is listed here, whatever its type. */
         public Builder setType(String type) {
-            this.type = type;
             return this;
         }
 
         public SkuDetailsParams build() {
-            return new SkuDetailsParams(skus, type);
+            return new SkuDetailsParams(skus);
         }
     }
 }

@@ -9,7 +9,6 @@ public final class LocationRequest {
     public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
 
     long interval = 3_600_000L;
-    long fastestInterval = 600_000L;
     int priority = PRIORITY_BALANCED_POWER_ACCURACY;
 
     private LocationRequest() {
@@ -24,8 +23,11 @@ public final class LocationRequest {
         return this;
     }
 
+    /**
+     * The fastest rate to take fixes that other apps asked for; here each request gets only the
+     * fixes of its own provider, so it changes nothing.
+     */
     public LocationRequest setFastestInterval(long millis) {
-        fastestInterval = millis;
         return this;
     }
 

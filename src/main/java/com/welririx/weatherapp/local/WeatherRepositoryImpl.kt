@@ -9,6 +9,7 @@ import com.welririx.weatherapp.data.model.Forecast
 import com.welririx.weatherapp.data.model.LocationModel
 import com.welririx.weatherapp.data.model.Weather
 import com.welririx.weatherapp.data.source.local.WeatherLocalDataSource
+import com.welririx.weatherapp.local.WeatherLocalDataSource as WeatherRepository
 import com.welririx.weatherapp.data.source.remote.WeatherRemoteDataSource
 import com.welririx.weatherapp.utils.Result
 import kotlinx.coroutines.Dispatchers
@@ -29,25 +30,25 @@ class WeatherRepositoryImpl(
                 if (remoteRes is Result.Success)
                     // A Success with null data stays a Success with null, skipping the mapper, so
                     // callers must handle null even on success.
-                    return@withContext Result.Success(remoteRes.data?.let { WeatherNetMapper().mapFromEntity(it) })
+                    return@withContext Result.Success(remoteRes.data?.let { WeatherNetMapper().toWeather(it) })
                 else if (remoteRes is Result.Error)
                     return@withContext Result.Error(remoteRes.exception)
             } else {
                 val mapper = WeatherLocalMapper()
                 // The local read always reports Success; an empty cache gives Success with null
                 // data instead of an Error.
-                return@withContext Result.Success(localDataSource.getWeather()?.let { mapper.mapFromEntity(it) })
+                return@withContext Result.Success(localDataSource.getWeather()?.let { mapper.toWeather(it) })
             }
 
             // Only reached when the remote result is neither Success nor Error, so callers get
             // Loading rather than a failure.
-            return@withContext Result.Loading
+            return@withContext Result.Loading.get()
         }
     }
 
     override suspend fun insertWeather(weather: Weather) {
         withContext(Dispatchers.IO) {
-            localDataSource.insertWeather(WeatherLocalMapper().mapToEntity(weather))
+            localDataSource.insertWeather(WeatherLocalMapper().toEntity(weather))
         }
     }
 
@@ -67,25 +68,25 @@ class WeatherRepositoryImpl(
             if (fromRemote) {
                 val remoteRes = remoteDataSource.getForecasts(page, query)
                 if (remoteRes is Result.Success)
-                    return@withContext Result.Success(remoteRes.data?.let { ForecastNetMapper().mapFromEntityList(it) })
+                    return@withContext Result.Success(remoteRes.data?.let { ForecastNetMapper().toForecasts(it) })
                 if (remoteRes is Result.Error)
                     return@withContext Result.Error(remoteRes.exception)
 
             } else {
                 return@withContext Result.Success(localDataSource
-                    .getForecasts()?.let { ForecastLocalMapper().mapFromEntityList(it) })
+                    .getForecasts()?.let { ForecastLocalMapper().toForecasts(it) })
             }
 
             // As with weather, any remote result other than Success or Error falls through to
             // Loading.
-            return@withContext Result.Loading
+            return@withContext Result.Loading.get()
         }
     }
 
     override suspend fun insertForecasts(forecasts: List<Forecast>) {
         withContext(Dispatchers.IO) {
             // Forecasts are stored one entity per call, in list order.
-            ForecastLocalMapper().mapToEntityList(forecasts).forEach {
+            ForecastLocalMapper().toEntities(forecasts).forEach {
                 localDataSource.insertForecast(it)
             }
         }
@@ -110,7 +111,7 @@ class WeatherRepositoryImpl(
             if (remoteRes is Result.Error)
                 return@withContext Result.Error(remoteRes.exception)
 
-            return@withContext Result.Loading
+            return@withContext Result.Loading.get()
         }
     }
 }

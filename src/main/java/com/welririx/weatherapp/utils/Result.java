@@ -40,7 +40,7 @@ public abstract class Result<R> {
    /**
     * Two errors are equal when their exceptions are equal, and a null exception hashes to 0.
     */
-   public static final class Error extends Result {
+   public static final class Error<R> extends Result<R> {
       private final Exception exception;
 
       public final Exception getException() {
@@ -86,6 +86,13 @@ public abstract class Result<R> {
        * holds because the constructor is private.
        */
       public static final Loading instance = new Loading();
+
+      /**
+       * The shared instance typed for the caller's Result, for Kotlin callers.
+       */
+      public static <R> Result<R> get() {
+         return instance;
+      }
 
       private Loading() {
          super((DefaultConstructorMarker)null);

@@ -1,6 +1,6 @@
 package com.welririx.weatherapp.data.model
 
-import d.b.d.v.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "list" key fills weatherNets; city binds by its own name.

@@ -3,7 +3,7 @@ package com.welririx.weatherapp.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import d.b.d.v.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "3h" key binds to h3. The value is written as a float and must be read back with readFloat

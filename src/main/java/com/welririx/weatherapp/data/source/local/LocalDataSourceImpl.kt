@@ -18,13 +18,13 @@ class LocalDataSourceImpl(private val weatherDao: WeatherDao) : WeatherLocalData
     override suspend fun deleteWeather() =
         withContext(Dispatchers.IO) { weatherDao.deleteWeather() }
 
-    override suspend fun saveForecast(forecast: ForecastEntity) =
+    override suspend fun insertForecast(forecast: ForecastEntity) =
         withContext(Dispatchers.IO) { weatherDao.insertForecasts(forecast) }
 
-    override suspend fun saveWeather(weather: WeatherEntity) = withContext(Dispatchers.IO) { weatherDao.insertWeathers(weather) }
+    override suspend fun insertWeather(weather: WeatherEntity) = withContext(Dispatchers.IO) { weatherDao.insertWeathers(weather) }
 
-    override suspend fun deleteForecast() = withContext(Dispatchers.IO) { weatherDao.deleteForecasts() }
+    override suspend fun deleteForecasts() = withContext(Dispatchers.IO) { weatherDao.deleteForecasts() }
 
-    override suspend fun getForecast() = withContext(Dispatchers.IO) { weatherDao.getForecasts() }
+    override suspend fun getForecasts() = withContext(Dispatchers.IO) { weatherDao.getForecasts() }
 
 }

@@ -11,10 +11,11 @@ import com.welririx.weatherapp.utils.Result.Success
 import com.welririx.weatherapp.utils.keyboard.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class RemoteDataSourceImpl(private val apiService: WeatherApi) : WeatherRemoteDataSource {
 
-    override suspend fun getSearchCity(query: String): Result<List<City>> =
+    override suspend fun getSearchedCities(query: String): Result<List<City>> =
         withContext(Dispatchers.IO) {
             Logger.log("getSearchCity = $query")
             try {
@@ -23,29 +24,29 @@ class RemoteDataSourceImpl(private val apiService: WeatherApi) : WeatherRemoteDa
                 if (response.isSuccessful) {
                     Success(response.body())
                 } else {
-                    // An unsuccessful HTTP status is reported as Success(null), not Error. Callers
-                    // must treat a null payload as "no data".
-                    Success(null)
+                    // An unsuccessful HTTP status is reported as Error, carrying the reply's
+                    // status, so callers do not take it for "no data" and fetch again.
+                    Error(HttpException(response))
                 }
             } catch (e: Exception) {
-                // Only a thrown exception, such as a network or parsing failure, becomes Error.
+                // A thrown exception, such as a network or parsing failure, also becomes Error.
                 // The exception is returned instead of rethrown.
                 Error(e)
             }
         }
 
-    override suspend fun getForecast(count: Int, city: String): Result<List<ForecastNet>> =
+    override suspend fun getForecasts(count: Int, city: String): Result<List<ForecastNet>> =
         withContext(Dispatchers.IO) {
             Logger.log("getWeatherForecast = $count")
             try {
                 val response =
                     apiService.getForecast(count, city)
                 if (response.isSuccessful) {
-                    // A successful response with no body, or with no weatherNets, also yields
+                    // A successful response with no body, or with no weatherNets, yields
                     // Success(null).
                     Success(response.body()?.weatherNets)
                 } else {
-                    Success(null)
+                    Error(HttpException(response))
                 }
             } catch (e: Exception) {
                 Error(e)
@@ -61,7 +62,7 @@ class RemoteDataSourceImpl(private val apiService: WeatherApi) : WeatherRemoteDa
                 if (response.isSuccessful) {
                     Success(response.body())
                 } else {
-                    Success(null)
+                    Error(HttpException(response))
                 }
             } catch (e: Exception) {
                 Error(e)

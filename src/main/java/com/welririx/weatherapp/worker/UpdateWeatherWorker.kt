@@ -38,9 +38,9 @@ class UpdateWeatherWorker(
             return ListenableWorker.Result.failure()
         }
         val weather = response.data ?: return ListenableWorker.Result.failure()
-        // Forecasts are cleared only after a successful, non-null fetch, so a failed run keeps the
-        // previous stored data.
-        repository.clearForecasts()
+        // The stored weather is cleared only after a successful, non-null fetch, so a failed run
+        // keeps the previous stored data.
+        repository.clearWeather()
         repository.insertWeather(weather)
 
         val mUnit = settings.getTemperatureUnit()

@@ -54,7 +54,7 @@ class ForecastViewModel(
                         // Only fresh data replaces the store, clears the city flag and restarts
                         // the expiry window.
                         if (shouldRefresh) {
-                            repository.clearWeather()
+                            repository.clearForecasts()
                             repository.insertForecasts(forecastList)
 
                             prefs.cityChangedForecast = false
@@ -62,6 +62,7 @@ class ForecastViewModel(
                         }
                     }
                 }
+                is Result.Error -> _loadingData.postValue(false)
                 is Result.Loading -> _loadingData.postValue(true)
             }
         }

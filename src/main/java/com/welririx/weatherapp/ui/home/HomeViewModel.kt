@@ -58,7 +58,7 @@ class HomeViewModel(
                         // Only fresh data is stored; clearing the city flag and saving the time
                         // restarts the three-hour window.
                         if (shouldRefresh) {
-                            repository.clearForecasts()
+                            repository.clearWeather()
                             repository.insertWeather(weather)
 
                             prefs.cityChanged = false

@@ -45,6 +45,9 @@ class SearchViewModel (
                             mutableEmpty.postValue(false)
                         }
                     }
+                    is Result.Error -> {
+                        mutableLoading.value = false
+                    }
                     is Result.Loading -> {
                         mutableLoading.value = true
                     }

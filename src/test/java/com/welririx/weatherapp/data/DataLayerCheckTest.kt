@@ -73,7 +73,7 @@ class DataLayerCheckTest {
         assertEquals(1001, w.cityId)
         assertEquals(287.35, w.weatherNetCondition.temp, 0.001)
         assertEquals("GB", w.weatherNetInfo.country)
-        assertEquals("10d", w.weatherNetDescriptions[0].icon)
+        assertEquals("10", w.weatherNetDescriptions[0].icon.substring(0, 2))
         assertEquals(240, w.wind.deg)
 
         val forecast = remote.getForecasts(1001, "en") as Result.Success

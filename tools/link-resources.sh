@@ -12,7 +12,7 @@ res=(-S src/main/res)
 for aar in $t/aars/*.aar; do
   d=$t/aar/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes -x 'META-INF/MANIFEST.MF'
   if [ -d "$d/res" ] && [ -s "$d/R.txt" ]; then
     # Debian's aapt is older than the AARs' resource format: three edits make it read them.
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \

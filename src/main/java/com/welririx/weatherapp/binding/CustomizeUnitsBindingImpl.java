@@ -55,37 +55,37 @@ public class CustomizeUnitsBindingImpl extends Intro2Binding  {
     }
     private CustomizeUnitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order, so each cast must
-        // match its slot. For example, slot 5 (celsiusButton) goes first. A cast that doesn't fit
+        // match its slot. For example, slot 15 (inButton) goes first. A cast that doesn't fit
         // the layout's view type throws ClassCastException.
         super(bindingComponent, root, 0
-            , (Button) bindings[5]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            , (Button) bindings[6]
-            , (Button) bindings[11]
             , (Button) bindings[15]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (Button) bindings[5]
+            , (Button) bindings[6]
+            , (Button) bindings[8]
+            , (Button) bindings[9]
+            , (Button) bindings[11]
             , (Button) bindings[12]
             , (Button) bindings[14]
-            , (Button) bindings[9]
-            , (Button) bindings[8]
-            , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[13]
-            , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[10]
             , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[7]
+            , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[10]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[13]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the root tag and then tagging the root lets this binding be found again from
         // its root view.
         this.rootLayout.setTag(null);        setRootTag(root);
         // dirtyFlags already starts non-zero. This also requests the first rebind pass.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
         // There is nothing to apply, so a pass only clears the pending flag. The lock is the one
-        // used by hasPendingBindings and markDirty.
+        // used by hasPendingBindings and invalidateAll.
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -97,12 +97,23 @@ public class CustomizeUnitsBindingImpl extends Intro2Binding  {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Called after the flag is set, outside the lock, so the scheduled pass finds pending
         // work.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

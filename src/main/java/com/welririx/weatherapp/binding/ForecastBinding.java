@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base for the forecast layout: a list, empty and loading states, header, subtitle and footer
- * texts, dividers, and an ad container.
+ * Base for the forecast layout: a list, the loading state, the title and date, a back button, the
+ * today, tomorrow and later tabs (a label and a touch view each), and an ad container.
  */
 abstract public class ForecastBinding extends ViewDataBinding {
 
@@ -26,54 +26,51 @@ abstract public class ForecastBinding extends ViewDataBinding {
 
     public final MaterialTextView titleTv;
 
-    public final MaterialCardView chartCard;
+    public final MaterialCardView backButton;
 
     public final RecyclerView forecastList;
 
-    public final MaterialTextView emptyTv;
+    public final MaterialTextView dateTv;
 
-    /**
-     * loadingView and loadingAnimation are separate: a plain View and the Lottie animation.
-     */
-    public final View loadingView;
+    public final View todayButton;
 
     public final LottieAnimationView loadingAnimation;
 
-    public final LinearLayout contentLayout;
+    public final LinearLayout loadingLayout;
 
-    public final MaterialCardView headerCard;
+    public final MaterialCardView menuButtons;
 
-    public final MaterialTextView headerTv;
+    public final MaterialTextView today;
 
-    public final MaterialTextView subtitleTv;
+    public final MaterialTextView tomorrow;
 
-    public final View divider;
+    public final View tomorrowButton;
 
-    public final MaterialTextView footerTv;
+    public final MaterialTextView later;
 
-    public final View footerDivider;
+    public final View laterButton;
 
     /**
      * This parameter order is not alphabetical. Any implementation must pass views in exactly this
      * order.
      */
-    protected ForecastBinding(Object component, View root, int v, FrameLayout adContainer, MaterialCardView forecastCard, MaterialTextView titleTv, MaterialCardView chartCard, RecyclerView forecastList, MaterialTextView emptyTv, View loadingView, LottieAnimationView loadingAnimation, LinearLayout contentLayout, MaterialCardView headerCard, MaterialTextView headerTv, MaterialTextView subtitleTv, View divider, MaterialTextView footerTv, View footerDivider) {
+    protected ForecastBinding(Object component, View root, int v, FrameLayout adContainer, MaterialCardView forecastCard, MaterialTextView titleTv, MaterialCardView backButton, RecyclerView forecastList, MaterialTextView dateTv, View todayButton, LottieAnimationView loadingAnimation, LinearLayout loadingLayout, MaterialCardView menuButtons, MaterialTextView today, MaterialTextView tomorrow, View tomorrowButton, MaterialTextView later, View laterButton) {
         super(component, root, v);
         this.adContainer = adContainer;
         this.forecastCard = forecastCard;
         this.titleTv = titleTv;
-        this.chartCard= chartCard;
+        this.backButton= backButton;
         this.forecastList = forecastList;
-        this.emptyTv = emptyTv;
-        this.loadingView = loadingView;
+        this.dateTv = dateTv;
+        this.todayButton = todayButton;
         this.loadingAnimation = loadingAnimation;
-        this.contentLayout = contentLayout;
-        this.headerCard = headerCard;
-        this.headerTv = headerTv;
-        this.subtitleTv = subtitleTv;
-        this.divider = divider;
-        this.footerTv = footerTv;
-        this.footerDivider = footerDivider;
+        this.loadingLayout = loadingLayout;
+        this.menuButtons = menuButtons;
+        this.today = today;
+        this.tomorrow = tomorrow;
+        this.tomorrowButton = tomorrowButton;
+        this.later = later;
+        this.laterButton = laterButton;
     }
 
     /**

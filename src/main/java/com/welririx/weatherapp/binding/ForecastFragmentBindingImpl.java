@@ -62,26 +62,26 @@ public class ForecastFragmentBindingImpl extends ForecastBinding  {
         // are tracked.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
-            , (MaterialCardView) bindings[8]
-            , (MaterialTextView) bindings[4]
             , (MaterialCardView) bindings[2]
+            , (MaterialTextView) bindings[3]
+            , (MaterialCardView) bindings[8]
             , (RecyclerView) bindings[5]
-            , (MaterialTextView) bindings[12]
-            , (View) bindings[15]
+            , (MaterialTextView) bindings[4]
+            , (View) bindings[13]
             , (LottieAnimationView) bindings[7]
             , (LinearLayout) bindings[6]
             , (MaterialCardView) bindings[9]
-            , (MaterialTextView) bindings[3]
             , (MaterialTextView) bindings[10]
-            , (View) bindings[13]
             , (MaterialTextView) bindings[11]
             , (View) bindings[14]
+            , (MaterialTextView) bindings[12]
+            , (View) bindings[15]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the root's own tag before setRootTag stores this binding on the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ForecastFragmentBindingImpl extends ForecastBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the initial all-bits value with a single bit. This still counts as pending
             // until executeBindings runs.
@@ -112,4 +112,15 @@ public class ForecastFragmentBindingImpl extends ForecastBinding  {
 
     // dirty flag
     private  long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

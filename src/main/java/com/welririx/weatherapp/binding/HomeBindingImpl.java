@@ -97,7 +97,7 @@ public class HomeBindingImpl extends HomeBinding  {
         // Clears the root's tag before setRootTag stores this binding on the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HomeBindingImpl extends HomeBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Stays pending until the next executeBindings call.
             dirtyFlags = 0x1L;
@@ -127,4 +127,15 @@ public class HomeBindingImpl extends HomeBinding  {
 
     // dirty flag
     private  long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,12 +15,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base binding for the second intro screen. It holds toggle groups for temperature, wind, pressure
- * and precipitation units, the unit buttons, titles and a back button.
+ * and precipitation units, the unit buttons and titles.
  */
 public abstract class Intro2Binding extends ViewDataBinding {
   // views
   @NonNull
-  public final Button backButton;
+  public final Button inButton;
   @NonNull
   public final Button celsiusButton;
   @NonNull
@@ -34,13 +34,13 @@ public abstract class Intro2Binding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView subtitle;
   @NonNull
-  public final MaterialTextView summary;
+  public final MaterialTextView temperatureTv;
   @NonNull
   public final MaterialTextView title;
   @NonNull
   public final Button fahrenheitButton;
   @NonNull
-  public final Button kmhButton;
+  public final Button msButton;
   @NonNull
   public final Button mphButton;
   @NonNull
@@ -51,23 +51,24 @@ public abstract class Intro2Binding extends ViewDataBinding {
   public final Button mmButton;
 
   /**
-   * Unlike the field list, parameters are not alphabetical. The order is back, title, the seven
-   * unit buttons, three toggle groups, subtitle, summary, and precipitationToggleGroup last.
+   * Unlike the field list, parameters are not alphabetical. The order is the inches button, title,
+   * the seven other unit buttons, three toggle groups, subtitle, temperatureTv, and
+   * precipitationToggleGroup last.
    * Subclasses must match it exactly; with eight Button parameters in a row, a swap still
    * compiles.
    */
   protected Intro2Binding(Object _bindingComponent, View _root, int _localFieldCount
-      , Button backButton, MaterialTextView title, Button celsiusButton, Button fahrenheitButton,
-      Button kmhButton, Button mphButton, Button hpaButton, Button inhgButton, Button mmButton,
+      , Button inButton, MaterialTextView title, Button celsiusButton, Button fahrenheitButton,
+      Button msButton, Button mphButton, Button hpaButton, Button inhgButton, Button mmButton,
       MaterialButtonToggleGroup temperatureToggleGroup, MaterialButtonToggleGroup windToggleGroup,
       MaterialButtonToggleGroup pressureToggleGroup, MaterialTextView subtitle,
-      MaterialTextView summary, MaterialButtonToggleGroup precipitationToggleGroup) {
+      MaterialTextView temperatureTv, MaterialButtonToggleGroup precipitationToggleGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.inButton = inButton;
     this.title = title;
     this.celsiusButton = celsiusButton;
     this.fahrenheitButton = fahrenheitButton;
-    this.kmhButton = kmhButton;
+    this.msButton = msButton;
     this.mphButton = mphButton;
     this.hpaButton = hpaButton;
     this.inhgButton = inhgButton;
@@ -76,7 +77,7 @@ public abstract class Intro2Binding extends ViewDataBinding {
     this.windToggleGroup = windToggleGroup;
     this.pressureToggleGroup = pressureToggleGroup;
     this.subtitle = subtitle;
-    this.summary = summary;
+    this.temperatureTv = temperatureTv;
     this.precipitationToggleGroup = precipitationToggleGroup;
   }
   @NonNull

@@ -71,12 +71,12 @@ public class MapBindingImpl extends MapBinding  {
         // Tagging the root ties this binding to the root view, so it can be looked up from it.
         this.rootLayout.setTag(null);        setRootTag(root);
         // Requests the first rebind, although dirtyFlags already starts at -1.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
-        // Only clears the pending flag, under the same lock that markDirty uses.
+        // Only clears the pending flag, under the same lock that invalidateAll uses.
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -88,11 +88,22 @@ public class MapBindingImpl extends MapBinding  {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Runs after the flag is set, so the requested pass sees pending work.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -57,7 +57,7 @@ public class SearchBindingImpl extends SearchBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Ties this binding to its root view for later lookup.
         this.rootLayout.setTag(null);        setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -74,11 +74,22 @@ public class SearchBindingImpl extends SearchBinding  {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Requested after the flag is set, outside the lock.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
         this.rootLayout = (MaterialCardView) bindings[0];
         // Tagging the root allows lookup of this binding from the card view.
         this.rootLayout.setTag(null);        setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -64,11 +64,22 @@ public class SearchItemBindingImpl extends SearchItemBinding  {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Invoked after the flag is set, so the pass has pending work.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

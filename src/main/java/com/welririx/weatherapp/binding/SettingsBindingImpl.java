@@ -57,7 +57,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
         this.rootLayout = (ScrollView) bindings[0];
         // Tagging the root links this binding to its root view.
         this.rootLayout.setTag(null);        setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -74,11 +74,22 @@ public class SettingsBindingImpl extends SettingsBinding  {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Requested after the flag is set to 1, outside the lock.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

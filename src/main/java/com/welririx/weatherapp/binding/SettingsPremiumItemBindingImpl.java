@@ -82,4 +82,14 @@ public  class SettingsPremiumItemBindingImpl extends SettingsPremiumItemBinding 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

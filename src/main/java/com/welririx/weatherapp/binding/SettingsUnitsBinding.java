@@ -12,8 +12,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base for settings_units: a button and a label for each of temperature, wind, pressure, rain and
- * humidity, plus a metric checkbox.
+ * Base for settings_units: a button and a label for each of temperature, wind, pressure, rain
+ * (precipitation) and time format, plus the decimal temperature checkbox; titleTv is the back title.
  */
 abstract public class SettingsUnitsBinding extends ViewDataBinding {
 
@@ -21,26 +21,26 @@ abstract public class SettingsUnitsBinding extends ViewDataBinding {
 
     public final MaterialButton temperatureButton;
 
-    public final MaterialTextView temperatureLabel;
+    public final MaterialTextView temperatureUnitValueTv;
 
     public final MaterialButton windButton;
 
-    public final MaterialTextView windLabel;
+    public final MaterialTextView windUnitValueTv;
 
 
-    public final MaterialCheckBox metricCheckBox;
+    public final MaterialCheckBox temperatureDecimalCheckBox;
 
     public final MaterialButton pressureButton;
 
-    public final MaterialTextView pressureLabel;
+    public final MaterialTextView pressureUnitValueTv;
 
     public final MaterialButton rainButton;
 
-    public final MaterialTextView rainLabel;
+    public final MaterialTextView precipitationUnitValueTv;
 
-    public final MaterialButton humidityButton;
+    public final MaterialButton timeButton;
 
-    public final MaterialTextView humidityLabel;
+    public final MaterialTextView timeUnitValueTv;
 
     /**
      * The checkbox sits between the wind and pressure pairs. Implementations must match this order
@@ -48,30 +48,30 @@ abstract public class SettingsUnitsBinding extends ViewDataBinding {
      */
     protected SettingsUnitsBinding(Object component, View root, int v,
                                      MaterialTextView titleTv,
-            MaterialButton temperatureButton, MaterialTextView temperatureLabel,
+            MaterialButton temperatureButton, MaterialTextView temperatureUnitValueTv,
             MaterialButton windButton,
-            MaterialTextView windLabel,
+            MaterialTextView windUnitValueTv,
 
-            MaterialCheckBox metricCheckBox,
+            MaterialCheckBox temperatureDecimalCheckBox,
             MaterialButton pressureButton,
-            MaterialTextView pressureLabel,
+            MaterialTextView pressureUnitValueTv,
             MaterialButton rainButton,
-            MaterialTextView rainLabel,
-            MaterialButton humidityButton,
-            MaterialTextView humidityLabel) {
+            MaterialTextView precipitationUnitValueTv,
+            MaterialButton timeButton,
+            MaterialTextView timeUnitValueTv) {
         super(component, root, v);
         this.titleTv = titleTv;
         this.temperatureButton = temperatureButton;
-        this.temperatureLabel = temperatureLabel;
+        this.temperatureUnitValueTv = temperatureUnitValueTv;
         this.windButton = windButton;
-        this.windLabel = windLabel;
-        this.metricCheckBox = metricCheckBox;
+        this.windUnitValueTv = windUnitValueTv;
+        this.temperatureDecimalCheckBox = temperatureDecimalCheckBox;
         this.pressureButton = pressureButton;
-        this.pressureLabel = pressureLabel;
+        this.pressureUnitValueTv = pressureUnitValueTv;
         this.rainButton = rainButton;
-        this.rainLabel = rainLabel;
-        this.humidityButton = humidityButton;
-        this.humidityLabel = humidityLabel;
+        this.precipitationUnitValueTv = precipitationUnitValueTv;
+        this.timeButton = timeButton;
+        this.timeUnitValueTv = timeUnitValueTv;
     }
 
     /**

@@ -51,7 +51,7 @@ public class SplashBindingImpl extends SplashBinding  {
         // Clears the root's tag before setRootTag stores this binding on the root.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SplashBindingImpl extends SplashBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Stays pending until the next executeBindings call.
             dirtyFlags = 0x1L;
@@ -81,4 +81,15 @@ public class SplashBindingImpl extends SplashBinding  {
 
     // dirty flag
     private  long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -53,23 +53,23 @@ public class UnitsSettingsBindingImpl extends SettingsUnitsBinding  {
         // checkbox and must stay a MaterialCheckBox or the cast throws.
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[1]
-            , (MaterialButton) bindings[8]
-            , (MaterialTextView) bindings[9]
-            , (MaterialButton) bindings[6]
-            , (MaterialTextView) bindings[7]
-            , (MaterialCheckBox) bindings[12]
             , (MaterialButton) bindings[2]
             , (MaterialTextView) bindings[3]
-            , (MaterialButton) bindings[10]
-            , (MaterialTextView) bindings[11]
             , (MaterialButton) bindings[4]
             , (MaterialTextView) bindings[5]
+            , (MaterialCheckBox) bindings[12]
+            , (MaterialButton) bindings[6]
+            , (MaterialTextView) bindings[7]
+            , (MaterialButton) bindings[8]
+            , (MaterialTextView) bindings[9]
+            , (MaterialButton) bindings[10]
+            , (MaterialTextView) bindings[11]
             );
         // Slot 0 must be the ScrollView, or this cast fails during construction.
         this.rootLayout = (ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class UnitsSettingsBindingImpl extends SettingsUnitsBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // From here, hasPendingBindings reports true until the next executeBindings.
             dirtyFlags = 0x1L;
@@ -99,4 +99,15 @@ public class UnitsSettingsBindingImpl extends SettingsUnitsBinding  {
 
     // dirty flag
     private  long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

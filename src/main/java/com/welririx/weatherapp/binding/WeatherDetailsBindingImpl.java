@@ -59,7 +59,7 @@ public class WeatherDetailsBindingImpl extends ForecastItemBinding  {
         this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class WeatherDetailsBindingImpl extends ForecastItemBinding  {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Stays pending until the next executeBindings call.
             dirtyFlags = 0x1L;
@@ -89,4 +89,15 @@ public class WeatherDetailsBindingImpl extends ForecastItemBinding  {
 
     // dirty flag
     private  long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

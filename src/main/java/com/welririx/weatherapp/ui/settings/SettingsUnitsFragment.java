@@ -140,27 +140,27 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 SettingsUnitsFragment.this.getViewModel().getPrefs().setTemperatureDecimal(isChecked);
             }
         });
-        views.pressureButton.setOnClickListener(new View.OnClickListener() {
+        views.temperatureButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 SettingsUnitsFragment.this.showTemperatureDialog();
             }
         });
-        views.humidityButton.setOnClickListener(new View.OnClickListener() {
+        views.windButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 SettingsUnitsFragment.this.showWindDialog();
             }
         });
-        views.windButton.setOnClickListener(new View.OnClickListener() {
+        views.pressureButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 SettingsUnitsFragment.this.showPressureDialog();
             }
         });
-        views.temperatureButton.setOnClickListener(new View.OnClickListener() {
+        views.rainButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 SettingsUnitsFragment.this.showPrecipitationDialog();
             }
         });
-        views.rainButton.setOnClickListener(new View.OnClickListener() {
+        views.timeButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 SettingsUnitsFragment.this.showTimeDialog();
             }

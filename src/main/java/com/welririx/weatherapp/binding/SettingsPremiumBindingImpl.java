@@ -14,7 +14,7 @@ import com.welririx.weatherapp.R;
  * Binds the settings_premium views to its fields. Its root is a ScrollView, and nothing is
  * observed.
  */
-public class PremiumSettingsBindingImpl extends PremiumSettingsBinding  {
+public class SettingsPremiumBindingImpl extends SettingsPremiumBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -40,12 +40,12 @@ public class PremiumSettingsBindingImpl extends PremiumSettingsBinding  {
     // non-zero while bindings are pending
     private long dirtyFlags = -1L;
 
-    public PremiumSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingsPremiumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus nine ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    private PremiumSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // PremiumSettingsBinding order. For example, slot 3 (appName) is first, and slot 2
+    private SettingsPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // SettingsPremiumBinding order. For example, slot 3 (appName) is first, and slot 2
         // (iconCard) is cast to ImageView.
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
@@ -62,7 +62,7 @@ public class PremiumSettingsBindingImpl extends PremiumSettingsBinding  {
         this.rootLayout = (ScrollView) bindings[0];
         // Links this binding to its root view for lookup.
         this.rootLayout.setTag(null);        setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -79,11 +79,22 @@ public class PremiumSettingsBindingImpl extends PremiumSettingsBinding  {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // Follows the flag update, so the requested pass finds pending work.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

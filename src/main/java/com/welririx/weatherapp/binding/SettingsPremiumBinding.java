@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Final field per id in the settings_premium layout, set once in the constructor.
  */
-public abstract class PremiumSettingsBinding extends ViewDataBinding {
+public abstract class SettingsPremiumBinding extends ViewDataBinding {
 
     /**
      * Non-null only while settings_premium keeps every id.
@@ -43,7 +43,7 @@ public abstract class PremiumSettingsBinding extends ViewDataBinding {
     /**
      * Views arrive in this parameter order. Changing it requires changing the subclass calls too.
      */
-    protected PremiumSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected SettingsPremiumBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MaterialTextView appName
             , MaterialTextView backButton
             , MaterialTextView cancelTv
@@ -67,15 +67,15 @@ public abstract class PremiumSettingsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static PremiumSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static SettingsPremiumBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes the default binding component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PremiumSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static SettingsPremiumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached. The returned root must be added by the caller.
-        return (PremiumSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.settings_premium, null, false, component);
+        return (SettingsPremiumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.settings_premium, null, false, component);
     }
 }

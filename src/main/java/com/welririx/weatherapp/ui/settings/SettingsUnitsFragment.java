@@ -160,7 +160,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 SettingsUnitsFragment.this.showPrecipitationDialog();
             }
         });
-        views.humidityButton.setOnClickListener(new View.OnClickListener() {
+        views.timeButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 SettingsUnitsFragment.this.showTimeDialog();
             }

@@ -100,42 +100,42 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         }
 
         SettingsViewModel viewModel = this.getViewModel();
-        TextView label = views.temperatureLabel;
+        TextView label = views.temperatureUnitValueTv;
         Intrinsics.checkNotNullExpressionValue(label, "temperatureUnitValueTv");
         String unit = viewModel.getPrefs().getTemperatureUnit();
         // A null pref falls back to "celsius". The keys given to UnitLabels must match the values
         // that showTemperatureDialog stores.
         int labelRes = UnitLabels.INSTANCE.getTemperatureUnitName(unit != null ? unit : "celsius");
         label.setText(this.getString(labelRes));
-        label = views.windLabel;
+        label = views.windUnitValueTv;
         Intrinsics.checkNotNullExpressionValue(label, "windUnitValueTv");
         unit = viewModel.getPrefs().getWindUnit();
         // A null pref falls back to "metersPerSecond", the first key in showWindDialog.
         labelRes = UnitLabels.INSTANCE.getSpeedUnitName(unit != null ? unit : "metersPerSecond");
         label.setText(this.getString(labelRes));
-        label = views.pressureLabel;
+        label = views.pressureUnitValueTv;
         Intrinsics.checkNotNullExpressionValue(label, "pressureUnitValueTv");
         unit = viewModel.getPrefs().getPressureUnit();
         // A null pref falls back to "hPa", the first key in showPressureDialog.
         labelRes = UnitLabels.INSTANCE.getPressureUnitName(unit != null ? unit : "hPa");
         label.setText(this.getString(labelRes));
-        label = views.rainLabel;
+        label = views.precipitationUnitValueTv;
         Intrinsics.checkNotNullExpressionValue(label, "precipitationUnitValueTv");
         unit = viewModel.getPrefs().getPrecipitationUnit();
         // A null pref falls back to "millimeters", the first key in showPrecipitationDialog.
         labelRes = UnitLabels.INSTANCE.getPrecipitationUnitName(unit != null ? unit : "millimeters");
         label.setText(this.getString(labelRes));
-        label = views.humidityLabel;
+        label = views.timeUnitValueTv;
         Intrinsics.checkNotNullExpressionValue(label, "timeUnitValueTv");
         label.setText(viewModel.getPrefs().getTimeUnit());
-        CheckBox decimalBox = views.metricCheckBox;
+        CheckBox decimalBox = views.temperatureDecimalCheckBox;
         Intrinsics.checkNotNullExpressionValue(decimalBox, "temperatureDecimalCheckBox");
         Boolean decimal = viewModel.getPrefs().getTemperatureDecimal();
         // A null stored flag shows as unchecked.
         decimalBox.setChecked(decimal != null ? decimal : false);
         // The listener is attached only after setChecked above, so restoring the stored state does
         // not write back to prefs. Only user toggles reach setTemperatureDecimal.
-        views.metricCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        views.temperatureDecimalCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 SettingsUnitsFragment.this.getViewModel().getPrefs().setTemperatureDecimal(isChecked);
             }
@@ -207,7 +207,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
             public final void onClick(DialogInterface dialog, int which) {
                 // The label is set from the chosen string directly, not re-read from prefs.
                 // getBinding throws if the view was destroyed while the dialog stayed open.
-                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).windLabel.setText((CharSequence)((String)selectedLabel.element));
+                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).windUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
                 SettingsUnitsFragment.this.getViewModel().getPrefs().setWindUnit((String)randomValue.element);
                 dialog.dismiss();
             }
@@ -240,7 +240,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
             }
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).humidityLabel.setText((CharSequence)((String)selectedLabel.element));
+                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).timeUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
                 SettingsUnitsFragment.this.getViewModel().getPrefs().setTimeUnit((String)randomValue.element);
                 // Of these dialogs, only the time format change refreshes the home screen widgets.
                 BaseWeatherWidget.Companion companion = BaseWeatherWidget.Companion;
@@ -278,7 +278,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
             }
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).temperatureLabel.setText((CharSequence)((String)selectedLabel.element));
+                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).temperatureUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
                 SettingsUnitsFragment.this.getViewModel().getPrefs().setTemperatureUnit((String)randomValue.element);
                 dialog.dismiss();
             }
@@ -310,7 +310,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
             }
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).pressureLabel.setText((CharSequence)((String)selectedLabel.element));
+                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).pressureUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
                 SettingsUnitsFragment.this.getViewModel().getPrefs().setPressureUnit((String)randomValue.element);
                 dialog.dismiss();
             }
@@ -342,7 +342,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
             }
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
-                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).rainLabel.setText((CharSequence)((String)selectedLabel.element));
+                SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).precipitationUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
                 SettingsUnitsFragment.this.getViewModel().getPrefs().setPrecipitationUnit((String)randomValue.element);
                 dialog.dismiss();
             }

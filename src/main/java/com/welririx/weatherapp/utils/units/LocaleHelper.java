@@ -8,7 +8,7 @@ public final class LocaleHelper {
     }
 
     // Some language codes differ from the expected ones (cs, ko, lv), so they are replaced.
-    public final String getLanguageCode() {
+    public static String getLanguageCode() {
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
         // Comparing with a Locale-built code keeps the match in the form getLanguage() returns.

@@ -38,12 +38,13 @@ object NetworkMonitor : ConnectivityManager.NetworkCallback() {
         return networkStatus
     }
 
+    // The callbacks run on a connectivity thread, so the value is posted to the main thread.
     override fun onAvailable(network: Network) {
-        networkStatus.value = true
+        networkStatus.postValue(true)
     }
 
     override fun onLost(network: Network) {
-        networkStatus.value = false
+        networkStatus.postValue(false)
     }
 
 }

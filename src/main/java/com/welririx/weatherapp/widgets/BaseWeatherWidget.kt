@@ -90,7 +90,7 @@ abstract class BaseWeatherWidget : AppWidgetProvider() {
     private fun createUpdatePendingIntent(context: Context): PendingIntent {
         val intent = Intent(context, this.javaClass)
         intent.action = "com.welririx.weatherapp.UPDATE_TIME"
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun scheduleWeatherUpdates(context: Context) {

@@ -26,13 +26,6 @@ class UpdateWeatherWorker(
     override suspend fun doWork(): ListenableWorker.Result {
         // A location must already be saved in settings, or the non-null assertion throws before
         // any fetch.
-        val preCaching = repository.getWeather(settings.location!!, LocaleHelper.languageCode, true)
-        if (preCaching !is Success) {
-            return ListenableWorker.Result.failure()
-        }
-        if (preCaching.data == null) {
-            return ListenableWorker.Result.failure()
-        }
         val response = repository.getWeather(settings.location!!, LocaleHelper.languageCode, true)
         if (response !is Success) {
             return ListenableWorker.Result.failure()
@@ -47,10 +40,10 @@ class UpdateWeatherWorker(
         // An unset decimal preference is treated as whole-number display.
         val mDecimal = settings.isTemperatureDecimal ?: false
         var temp = weather.weatherNetCondition.temp
-        temp = UnitConverter.convertTemperature(temp, mUnit)
+        temp = UnitConverter.INSTANCE.convertTemperature(temp, mUnit)
         val text = context.getString(
             R.string.with_unit,
-            UnitConverter.formatTemperature(temp, mDecimal), UnitConverter.getTemperatureUnitLabel(mUnit, context)
+            UnitConverter.INSTANCE.formatTemperature(temp, mDecimal), UnitConverter.INSTANCE.getTemperatureUnitLabel(mUnit, context)
         )
         settings.setWidgetWeather(text)
         // Only the first condition entry feeds the widget, so the list must be non-empty or this
@@ -59,7 +52,7 @@ class UpdateWeatherWorker(
         // A null description is stored as an empty string.
         settings.setWidgetDescription(if (weatherDescription != null) weatherDescription.capitalize(Locale.getDefault()) else "")
         settings.setWidgetIcon(weather.weatherNetDescription[0].id.toInt())
-        BaseWeatherWidget.cancelAlarm(context)
+        BaseWeatherWidget.updateAllWidgets(context)
         return ListenableWorker.Result.success()
     }
 }

@@ -1,0 +1,24 @@
+package com.welririx.weatherapp.widgets
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.widget.RemoteViews
+import com.welririx.weatherapp.R
+import com.welririx.weatherapp.preferences.AppPreferences
+
+/**
+ * The stored widget weather, its description and icon.
+ */
+class MiniWidget : BaseWeatherWidget() {
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        val settings = AppPreferences.getInstance(context)
+        for (appWidgetId in appWidgetIds) {
+            val views = RemoteViews(context.packageName, R.layout.mini_widget)
+            views.setTextViewText(R.id.widget_weather, settings.widgetWeather)
+            views.setTextViewText(R.id.widget_description, settings.widgetDescription)
+            views.setImageViewBitmap(R.id.widget_icon, createWeatherBitmap(settings.widgetIcon ?: 800, context))
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+    }
+}

@@ -15,9 +15,9 @@ class MiniWidget : BaseWeatherWidget() {
         val settings = AppPreferences.getInstance(context)
         for (appWidgetId in appWidgetIds) {
             val views = RemoteViews(context.packageName, R.layout.mini_widget)
-            views.setTextViewText(R.id.widget_weather, settings.widgetWeather)
-            views.setTextViewText(R.id.widget_description, settings.widgetDescription)
-            views.setImageViewBitmap(R.id.widget_icon, createWeatherBitmap(settings.widgetIcon ?: 800, context))
+            views.setTextViewText(R.id.widgetWeather, settings.widgetWeather)
+            views.setTextViewText(R.id.widgetDescription, settings.widgetDescription)
+            views.setImageViewBitmap(R.id.widgetIcon, createWeatherBitmap(settings.widgetIcon ?: 800, context))
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
     }

@@ -26,7 +26,7 @@ class UpdateWeatherWorker(
     override suspend fun doWork(): ListenableWorker.Result {
         // A location must already be saved in settings, or the non-null assertion throws before
         // any fetch.
-        val response = repository.getWeather(settings.location!!, LocaleHelper.languageCode, true)
+        val response = repository.getWeather(settings.location!!, LocaleHelper.getLanguageCode(), true)
         if (response !is Success) {
             return ListenableWorker.Result.failure()
         }

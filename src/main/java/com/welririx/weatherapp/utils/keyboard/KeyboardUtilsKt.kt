@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardUtilsKt")
+
 package com.welririx.weatherapp.utils.keyboard
 
 import android.app.Activity

@@ -149,7 +149,7 @@ public final class ChartFragment extends ChartBaseFragment {
         AdView adView = new AdView(requireContext());
         adView.setAdUnitId(new Native().bannerAd());
         b.adContainer.addView(adView);
-        adView.setAdSize(AdSizeHelper.instance.getAdSize(requireActivity()));
+        adView.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()));
         adView.loadAd(new AdRequest.Builder().build());
         this.adView = adView;
     }

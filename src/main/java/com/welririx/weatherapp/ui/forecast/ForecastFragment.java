@@ -93,7 +93,7 @@ public final class ForecastFragment extends ForecastBaseFragment {
         AdView adView = new AdView(requireContext());
         adView.setAdUnitId(new Native().bannerAd());
         b.adContainer.addView(adView);
-        adView.setAdSize(AdSizeHelper.instance.getAdSize(requireActivity()));
+        adView.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()));
         adView.loadAd(new AdRequest.Builder().build());
         this.adView = adView;
     }

@@ -17,6 +17,7 @@ import com.welririx.weatherapp.R;
 import com.welririx.weatherapp.binding.SettingsBinding;
 import com.welririx.weatherapp.ui.WeatherViewModel;
 import com.welririx.weatherapp.utils.keyboard.KeyboardUtilsKt;
+import com.welririx.weatherapp.utils.WeatherUtilsKt;
 import com.welririx.weatherapp.utils.keyboard.Logger;
 import com.google.android.material.button.MaterialButton;
 
@@ -52,7 +53,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
         Activity requireActivity = requireActivity();
         // This recolours the whole activity window's status bar, so the colour stays after leaving
         // this page until another screen sets it.
-        requireActivity.getWindow().setStatusBarColor(Logger.getColorFromAttr(requireContext(), R.attr.colorSecondaryVariant));
+        requireActivity.getWindow().setStatusBarColor(WeatherUtilsKt.getColorFromAttr$default(requireContext(), R.attr.colorSecondaryVariant, null, false, 6, null));
 
         SettingsBinding settingsBinding = this.binding;
         View root = settingsBinding.getRoot();

@@ -1,0 +1,160 @@
+package com.welririx.weatherapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welririx.weatherapp.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import weatherserver.WeatherServer;
+
+/**
+ * The start command (tools/start.sh): runs the stand-in weather server on a loopback port, launches
+ * MainActivity under Robolectric, the app's host here, and prints each visible text of the screen
+ * with its view id. Each argument is then done in turn, the screen printed after it:
+ * {@code click:<id or text>}, {@code type:<id>=<text>}, {@code back}. The device's location fix is
+ * {@code -Dweatherapp.location=<lat>,<lon>} (default 51.5,-0.12).
+ */
+public class StartApp {
+    public static void main(String[] args) {
+        // The test runs in Robolectric's own class loader: the actions reach it as a property.
+        System.setProperty("startapp.actions", String.join("\n", args));
+        org.junit.runner.Result result = JUnitCore.runClasses(Screen.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Screen {
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+        @Test
+        public void run() throws Exception {
+            WeatherServer server = new WeatherServer(0).start();
+            System.setProperty("weatherapp.api.port", String.valueOf(server.getPort()));
+            try {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                String[] fix = System.getProperty("weatherapp.location", "51.5,-0.12").split(",");
+                Location location = new Location(LocationManager.GPS_PROVIDER);
+                location.setLatitude(Double.parseDouble(fix[0]));
+                location.setLongitude(Double.parseDouble(fix[1]));
+                location.setTime(System.currentTimeMillis());
+                LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                shadowOf(manager).simulateLocation(location);
+                stack.push(Robolectric.buildActivity(MainActivity.class).setup());
+                show("start");
+                for (String action : System.getProperty("startapp.actions", "").split("\n")) {
+                    if (action.isEmpty()) {
+                        continue;
+                    }
+                    act(action);
+                    show(action);
+                }
+            } finally {
+                server.stop();
+            }
+        }
+
+        private void act(String action) throws Exception {
+            Activity activity = stack.peek().get();
+            if (action.equals("back")) {
+                activity.onBackPressed();
+                return;
+            }
+            String[] parts = action.split(":", 2)[1].split("=", 2);
+            View view = find(activity.getWindow().getDecorView(), parts[0]);
+            if (view == null) {
+                throw new IllegalArgumentException("no view " + parts[0]);
+            }
+            if (action.startsWith("type:")) {
+                ((EditText) view).setText(parts[1]);
+            } else {
+                view.performClick();
+            }
+        }
+
+        private View find(View view, String id) {
+            if (view.isShown() && (id.equals(idName(view))
+                    || view instanceof TextView && id.contentEquals(((TextView) view).getText()))) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = find(group.getChildAt(i), id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** Lets the app's work finish, follows started and finished activities, then prints. */
+        private void show(String after) throws Exception {
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                Intent started = shadowOf(stack.peek().get()).getNextStartedActivity();
+                if (started != null && started.getComponent() != null) {
+                    stack.push(Robolectric.buildActivity(
+                            (Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started).setup());
+                }
+                while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                    stack.pop().pause().stop().destroy();
+                    stack.peek().resume();
+                }
+            }
+            Activity activity = stack.peek().get();
+            System.out.println("== after " + after + ": " + activity.getClass().getSimpleName());
+            print(activity.getWindow().getDecorView());
+        }
+
+        /** The view's resource id name, or its number where the id was made in code. */
+        private String idName(View view) {
+            int id = view.getId();
+            return id == View.NO_ID ? "-" : (id >>> 24) == 0 ? "#" + id : view.getResources().getResourceEntryName(id);
+        }
+
+        private void print(View view) {
+            if (!view.isShown()) {
+                return;
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                boolean checked = view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked();
+                System.out.println(idName(view) + ": " + ((TextView) view).getText() + (checked ? " [checked]" : ""));
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    print(group.getChildAt(i));
+                }
+            }
+        }
+    }
+}

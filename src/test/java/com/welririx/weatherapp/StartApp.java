@@ -122,12 +122,13 @@ public class StartApp {
                 Thread.sleep(50);
                 Intent started = shadowOf(stack.peek().get()).getNextStartedActivity();
                 if (started != null && started.getComponent() != null) {
+                    stack.peek().pause().stop();
                     stack.push(Robolectric.buildActivity(
                             (Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started).setup());
                 }
                 while (stack.size() > 1 && stack.peek().get().isFinishing()) {
                     stack.pop().pause().stop().destroy();
-                    stack.peek().resume();
+                    stack.peek().restart().resume();
                 }
             }
             Activity activity = stack.peek().get();

@@ -22,12 +22,29 @@ public final class MainActivity extends BaseInjectActivity {
         setTheme(ThemeHelper.instance.getThemeStyleRes(preferences.getTheme()));
         ThemeHelper.instance.applyTheme(preferences.getDarkMode());
         super.onCreate(savedInstanceState);
-        binding = ActivityMainBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
 
-        // The intro clears the first-run flag when it is done; this activity stays below it.
+        // The intro clears the first-run flag when it is done; this activity waits below it.
         if (Boolean.TRUE.equals(preferences.getFirstRun())) {
             startActivity(new Intent(this, IntroActivity.class));
+            return;
+        }
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    /**
+     * Back from the intro: the screens are built with the location and units chosen there, or the
+     * app closes when the intro was left before Done.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (binding == null) {
+            if (Boolean.TRUE.equals(AppPreferences.getInstance(this).getFirstRun())) {
+                finish();
+            } else {
+                recreate();
+            }
         }
     }
 }

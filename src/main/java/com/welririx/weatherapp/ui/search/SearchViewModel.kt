@@ -46,7 +46,9 @@ class SearchViewModel (
                         }
                     }
                     is Result.Error -> {
+                        // A refused search, such as one without a name, finds nothing.
                         mutableLoading.value = false
+                        mutableEmpty.value = true
                     }
                     is Result.Loading -> {
                         mutableLoading.value = true

@@ -52,6 +52,7 @@ public class UnitConverterTest {
 
     @Test
     public void windDirectionGetsTheArrowOfItsSector() {
+        assertEquals("↓", UnitLabels.INSTANCE.getWindDirectionArrow(context, 10));
         assertEquals("←", UnitLabels.INSTANCE.getWindDirectionArrow(context, 90));
         assertEquals("↘", UnitLabels.INSTANCE.getWindDirectionArrow(context, 300));
     }

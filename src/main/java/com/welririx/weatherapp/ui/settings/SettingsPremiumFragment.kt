@@ -42,15 +42,11 @@ class SettingsPremiumFragment : HiltPremiumFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Evaluated once per view; the click listener below keeps this value even if the
-        // subscription changes later.
-        val skuType =
-            if (!viewModel.billingManager.isSubscribed("12_month_subscription")) "1_month_subscription" else "12_month_subscription"
         var mSkuType: String? = null
         viewModel.premiumStatus.observe(viewLifecycleOwner, {
             b.manageSubsButton.visibility(it)
             b.manageSubsButton.apply {
-                setOnClickListener { openSubscriptionPage(skuType) }
+                setOnClickListener { openSubscriptionPage(mSkuType.orEmpty()) }
             }
             // Empty when not premium, otherwise the plan currently held; the purchase callback
             // reads it at click time.

@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,9 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import weatherserver.WeatherServer;
 
@@ -50,6 +55,7 @@ public class StartApp {
     @RunWith(RobolectricTestRunner.class)
     public static class Screen {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        private final List<Intent> intents = new ArrayList<>();
 
         @Test
         public void run() throws Exception {
@@ -87,12 +93,24 @@ public class StartApp {
                 return;
             }
             String[] parts = action.split(":", 2)[1].split("=", 2);
-            View view = find(activity.getWindow().getDecorView(), parts[0]);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                    : activity.getWindow().getDecorView(), parts[0]);
             if (view == null) {
                 throw new IllegalArgumentException("no view " + parts[0]);
             }
             if (action.startsWith("type:")) {
                 ((EditText) view).setText(parts[1]);
+                return;
+            }
+            // A text is clicked through the nearest view that takes clicks: its card, or its list.
+            while (!view.isClickable() && view.getParent() instanceof View
+                    && !(view.getParent() instanceof AdapterView)) {
+                view = (View) view.getParent();
+            }
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), view.getId());
             } else {
                 view.performClick();
             }
@@ -121,7 +139,9 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
                 Intent started = shadowOf(stack.peek().get()).getNextStartedActivity();
-                if (started != null && started.getComponent() != null) {
+                if (started != null && started.getComponent() == null) {
+                    intents.add(started);
+                } else if (started != null) {
                     stack.peek().pause().stop();
                     stack.push(Robolectric.buildActivity(
                             (Class<? extends Activity>) Class.forName(started.getComponent().getClassName()), started).setup());
@@ -134,6 +154,16 @@ public class StartApp {
             Activity activity = stack.peek().get();
             System.out.println("== after " + after + ": " + activity.getClass().getSimpleName());
             print(activity.getWindow().getDecorView());
+            for (Intent intent : intents) {
+                System.out.println("started: " + intent.getAction() + " " + intent.getDataString()
+                        + (intent.hasExtra(Intent.EXTRA_INTENT) ? " " + intent.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+            }
+            intents.clear();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("-- dialog:");
+                print(dialog.getWindow().getDecorView());
+            }
         }
 
         /** The view's resource id name, or its number where the id was made in code. */

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.welririx.weatherapp.binding.ActivityMainBinding;
 import com.welririx.weatherapp.preferences.AppPreferences;
 import com.welririx.weatherapp.ui.intro.IntroActivity;
+import com.welririx.weatherapp.utils.LocationHelper;
 import com.welririx.weatherapp.utils.ThemeHelper;
 
 /**
@@ -13,7 +14,18 @@ import com.welririx.weatherapp.utils.ThemeHelper;
  */
 public final class MainActivity extends BaseInjectActivity {
 
+    /** The request code with which LocationHelper asks to turn location on. */
+    private static final int LOCATION_SETTINGS_REQUEST = 102;
+
     private ActivityMainBinding binding;
+    private LocationHelper locationHelper;
+
+    public LocationHelper getLocationHelper() {
+        if (locationHelper == null) {
+            locationHelper = new LocationHelper(this);
+        }
+        return locationHelper;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +42,17 @@ public final class MainActivity extends BaseInjectActivity {
         }
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+    }
+
+    /**
+     * Location was turned on at LocationHelper's request: the screens are built again to detect it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == LOCATION_SETTINGS_REQUEST && resultCode == RESULT_OK) {
+            recreate();
+        }
     }
 
     /**

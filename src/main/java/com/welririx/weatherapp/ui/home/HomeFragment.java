@@ -24,6 +24,7 @@ import com.welririx.weatherapp.data.model.WeatherDetails;
 import com.welririx.weatherapp.data.model.WeatherNetCondition;
 import com.welririx.weatherapp.data.model.WeatherNetDescription;
 import com.welririx.weatherapp.preferences.AppPreferences;
+import com.welririx.weatherapp.ui.MainActivity;
 import com.welririx.weatherapp.ui.WeatherViewModel;
 import com.welririx.weatherapp.ui.home.details.WeatherDetailsAdapter;
 import com.welririx.weatherapp.utils.AdSizeHelper;
@@ -97,10 +98,13 @@ public final class HomeFragment extends HomeBaseFragment {
      * Takes the next detected location, saves it as the location and loads its weather.
      */
     private void detectLocation() {
-        LiveDataExtensionsKt.observeOnce(getViewModel().getLocationLiveData(), getViewLifecycleOwner(), location -> {
-            getViewModel().getPrefs().setLocation(location);
-            getViewModel().loadWeather(location, refreshing);
-        });
+        // Location must be on first; when it is off, the answer to the settings request comes back
+        // to MainActivity, which builds the screen again.
+        ((MainActivity) requireActivity()).getLocationHelper().checkLocationEnabled(enabled ->
+                LiveDataExtensionsKt.observeOnce(getViewModel().getLocationLiveData(), getViewLifecycleOwner(), location -> {
+                    getViewModel().getPrefs().setLocation(location);
+                    getViewModel().loadWeather(location, refreshing);
+                }));
     }
 
     private void showLoading(boolean loading) {

@@ -4,8 +4,11 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
+import android.app.Activity;
+import android.location.LocationManager;
+import android.provider.Settings;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,6 +23,8 @@ import com.welririx.weatherapp.ui.search.SearchFragment;
 import com.welririx.weatherapp.ui.settings.SettingsFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 
@@ -53,6 +58,22 @@ public class HomeTest extends AppTest {
         MainActivity activity = showWeather(null);
         assertEquals("Berlin", text(activity, R.id.cityTv));
         assertEquals(52.52, prefs.getLocation().getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void autoDetectAsksToTurnLocationOnFirst() {
+        LocationManager manager = app.getSystemService(LocationManager.class);
+        shadowOf(manager).setLocationEnabled(false);
+        ActivityController<MainActivity> controller = launchMain(null);
+        ShadowActivity.IntentSenderRequest asked = shadowOf(controller.get()).getLastIntentSenderRequest();
+        asked.send();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(text(controller.get(), R.id.cityTv).isEmpty());
+
+        shadowOf(manager).setLocationEnabled(true);
+        setLocationFix(52.52, 13.40);
+        shadowOf(controller.get()).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);
+        await("Berlin", () -> text(controller.get(), R.id.cityTv).equals("Berlin"));
     }
 
     @Test

@@ -8,16 +8,12 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.welririx.weatherapp.Native;
 import com.welririx.weatherapp.binding.ForecastBinding;
 import com.welririx.weatherapp.data.model.Forecast;
-import com.welririx.weatherapp.ui.WeatherViewModel;
+import com.welririx.weatherapp.ui.BannerAd;
 import com.welririx.weatherapp.ui.forecast.adapter.ForecastAdapter;
-import com.welririx.weatherapp.utils.AdSizeHelper;
 import com.welririx.weatherapp.utils.WeatherUtilsKt;
 import com.welririx.weatherapp.utils.date.DateFormatter;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
@@ -37,7 +33,6 @@ public final class ForecastFragment extends ForecastBaseFragment {
     private ForecastBinding b;
     private ForecastViewModel viewModel;
     private ForecastAdapter adapter;
-    private AdView adView;
     private int selectedTab = TODAY;
 
     private ForecastViewModel getViewModel() {
@@ -86,18 +81,6 @@ public final class ForecastFragment extends ForecastBaseFragment {
         adapter.submitList(entries);
     }
 
-    /**
-     * Load banner ad
-     */
-    private void loadBannerAd() {
-        AdView adView = new AdView(requireContext());
-        adView.setAdUnitId(new Native().bannerAd());
-        b.adContainer.addView(adView);
-        adView.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()));
-        adView.loadAd(new AdRequest.Builder().build());
-        this.adView = adView;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b = ForecastBinding.inflate(getLayoutInflater());
@@ -123,45 +106,9 @@ public final class ForecastFragment extends ForecastBaseFragment {
         showTab(selectedTab);
 
         // The banner shows only for users without premium.
-        WeatherViewModel weatherViewModel = new ViewModelProvider(requireActivity()).get(WeatherViewModel.class);
-        weatherViewModel.getPremiumStatus().observe(getViewLifecycleOwner(), premium -> {
-            if (!Boolean.TRUE.equals(premium)) {
-                if (adView == null) {
-                    loadBannerAd();
-                }
-            } else if (adView != null) {
-                b.adContainer.removeView(adView);
-                adView.destroy();
-                adView = null;
-            }
-        });
+        BannerAd.show(this, b.adContainer);
 
         // The city of the current weather, saved by the home screen.
         viewModel.loadForecast(viewModel.getPrefs().getCityId(), false);
-    }
-
-    @Override
-    public void onPause() {
-        if (adView != null) {
-            adView.pause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (adView != null) {
-            adView.resume();
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (adView != null) {
-            adView.destroy();
-            adView = null;
-        }
-        super.onDestroyView();
     }
 }

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.welririx.weatherapp.Native;
 import com.welririx.weatherapp.R;
 import com.welririx.weatherapp.binding.HomeBinding;
 import com.welririx.weatherapp.data.model.LocationModel;
@@ -24,16 +23,13 @@ import com.welririx.weatherapp.data.model.WeatherDetails;
 import com.welririx.weatherapp.data.model.WeatherNetCondition;
 import com.welririx.weatherapp.data.model.WeatherNetDescription;
 import com.welririx.weatherapp.preferences.AppPreferences;
+import com.welririx.weatherapp.ui.BannerAd;
 import com.welririx.weatherapp.ui.MainActivity;
-import com.welririx.weatherapp.ui.WeatherViewModel;
 import com.welririx.weatherapp.ui.home.details.WeatherDetailsAdapter;
-import com.welririx.weatherapp.utils.AdSizeHelper;
 import com.welririx.weatherapp.utils.LiveDataExtensionsKt;
 import com.welririx.weatherapp.utils.date.DateFormatter;
 import com.welririx.weatherapp.utils.units.UnitConverter;
 import com.welririx.weatherapp.utils.units.UnitLabels;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -46,7 +42,6 @@ public final class HomeFragment extends HomeBaseFragment {
 
     private HomeBinding b;
     private HomeViewModel viewModel;
-    private AdView adView;
     private final ArrayList<WeatherDetails> details = new ArrayList<>();
     private WeatherDetailsAdapter detailsAdapter;
     private boolean refreshing;
@@ -179,18 +174,6 @@ public final class HomeFragment extends HomeBaseFragment {
         b.buttonsGroup.setVisibility(View.VISIBLE);
     }
 
-    /**
-     * Load banner ad
-     */
-    private void loadBannerAd() {
-        AdView adView = new AdView(requireContext());
-        adView.setAdUnitId(new Native().bannerAd());
-        b.adContainer.addView(adView);
-        adView.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()));
-        adView.loadAd(new AdRequest.Builder().build());
-        this.adView = adView;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b = HomeBinding.inflate(getLayoutInflater());
@@ -218,44 +201,8 @@ public final class HomeFragment extends HomeBaseFragment {
         b.chartButton.setOnClickListener(v -> navigate(HomeFragmentDirections.Companion.actionToChart()));
 
         // The banner shows only for users without premium.
-        WeatherViewModel weatherViewModel = new ViewModelProvider(requireActivity()).get(WeatherViewModel.class);
-        weatherViewModel.getPremiumStatus().observe(getViewLifecycleOwner(), premium -> {
-            if (!Boolean.TRUE.equals(premium)) {
-                if (adView == null) {
-                    loadBannerAd();
-                }
-            } else if (adView != null) {
-                b.adContainer.removeView(adView);
-                adView.destroy();
-                adView = null;
-            }
-        });
+        BannerAd.show(this, b.adContainer);
 
         loadWeather(false);
-    }
-
-    @Override
-    public void onPause() {
-        if (adView != null) {
-            adView.pause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (adView != null) {
-            adView.resume();
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (adView != null) {
-            adView.destroy();
-            adView = null;
-        }
-        super.onDestroyView();
     }
 }

@@ -13,7 +13,6 @@ import com.welririx.weatherapp.ui.home.HomeViewModel
 import com.welririx.weatherapp.utils.Result
 import com.welririx.weatherapp.widgets.MiniWidget
 import com.welririx.weatherapp.widgets.WeatherWidgetTest.startWorkManager
-import com.welririx.weatherapp.widgets.WeatherWidgetTest.text
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test

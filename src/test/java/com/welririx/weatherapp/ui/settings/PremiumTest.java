@@ -40,10 +40,6 @@ public class PremiumTest extends AppTest {
         return plans.getLayoutManager().findViewByPosition(position);
     }
 
-    private String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
-    }
-
     private boolean premium() {
         return new ViewModelProvider(activity).get(WeatherViewModel.class).getPremiumStatus().getValue();
     }

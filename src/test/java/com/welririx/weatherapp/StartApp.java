@@ -2,12 +2,9 @@ package com.welririx.weatherapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +16,8 @@ import com.welririx.weatherapp.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
-import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,8 +25,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
-
-import weatherserver.WeatherServer;
 
 /**
  * The start command (tools/start.sh): runs the stand-in weather server on a loopback port, launches
@@ -52,37 +44,23 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    @RunWith(RobolectricTestRunner.class)
-    public static class Screen {
+    /** The stand-in server, permissions and location fix come from the tests' base. */
+    public static class Screen extends AppTest {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final List<Intent> intents = new ArrayList<>();
 
         @Test
         public void run() throws Exception {
-            WeatherServer server = new WeatherServer(0).start();
-            System.setProperty("weatherapp.api.port", String.valueOf(server.getPort()));
-            try {
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-                String[] fix = System.getProperty("weatherapp.location", "51.5,-0.12").split(",");
-                Location location = new Location(LocationManager.GPS_PROVIDER);
-                location.setLatitude(Double.parseDouble(fix[0]));
-                location.setLongitude(Double.parseDouble(fix[1]));
-                location.setTime(System.currentTimeMillis());
-                LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-                shadowOf(manager).simulateLocation(location);
-                stack.push(Robolectric.buildActivity(MainActivity.class).setup());
-                show("start");
-                for (String action : System.getProperty("startapp.actions", "").split("\n")) {
-                    if (action.isEmpty()) {
-                        continue;
-                    }
-                    act(action);
-                    show(action);
+            String[] fix = System.getProperty("weatherapp.location", "51.5,-0.12").split(",");
+            setLocationFix(Double.parseDouble(fix[0]), Double.parseDouble(fix[1]));
+            stack.push(Robolectric.buildActivity(MainActivity.class).setup());
+            show("start");
+            for (String action : System.getProperty("startapp.actions", "").split("\n")) {
+                if (action.isEmpty()) {
+                    continue;
                 }
-            } finally {
-                server.stop();
+                act(action);
+                show(action);
             }
         }
 

@@ -96,6 +96,8 @@ public final class ChartFragment extends ChartBaseFragment {
         Context context = requireContext();
         MaterialTextView[] labels = {b.temperature, b.wind, b.rain, b.pressure, b.humidity};
         WeatherUtilsKt.highlightSelectedButton(context, labels[series], labels);
+        String name = labels[series].getText().toString();
+        b.titleTv.setText(name);
         String unit = unitLabel(series, context);
         b.unitTv.setText(unit);
 
@@ -127,7 +129,6 @@ public final class ChartFragment extends ChartBaseFragment {
                     break;
             }
         }
-        String name = labels[series].getText().toString();
         AAChartModel model = new AAChartModel()
                 .chartType(series == RAIN ? AAChartType.Column : AAChartType.Spline)
                 .title(name)

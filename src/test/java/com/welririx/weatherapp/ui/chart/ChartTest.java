@@ -36,6 +36,7 @@ public class ChartTest extends AppTest {
         List<Forecast> forecasts = new ViewModelProvider(current(activity)).get(ForecastViewModel.class).getForecasts().getValue();
 
         int[] buttons = {R.id.temperatureButton, R.id.windButton, R.id.rainButton, R.id.pressureButton, R.id.humidityButton};
+        int[] labels = {R.id.temperature, R.id.wind, R.id.rain, R.id.pressure, R.id.humidity};
         String[] units = {"°F", "km/h", "Inches", "kPa", "%"};
         String[] types = {"Spline", "Spline", "Column", "Spline", "Spline"};
         Forecast first = forecasts.get(0);
@@ -45,6 +46,7 @@ public class ChartTest extends AppTest {
         for (int i = 0; i < buttons.length; i++) {
             click(activity, buttons[i]);
             assertEquals(units[i], text(activity, R.id.unitTv));
+            assertEquals(text(activity, labels[i]), text(activity, R.id.titleTv));
             Object model = field(activity.findViewById(R.id.chart), "model");
             assertEquals(units[i], field(model, "yAxisTitle"));
             assertEquals(types[i], field(model, "chartType").toString());

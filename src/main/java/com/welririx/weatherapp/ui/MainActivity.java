@@ -1,10 +1,15 @@
 package com.welririx.weatherapp.ui;
 
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import com.welririx.weatherapp.R;
 import com.welririx.weatherapp.binding.ActivityMainBinding;
 import com.welririx.weatherapp.preferences.AppPreferences;
+import com.welririx.weatherapp.ui.home.HomeFragment;
 import com.welririx.weatherapp.ui.intro.IntroActivity;
 import com.welririx.weatherapp.utils.LocationHelper;
 import com.welririx.weatherapp.utils.ThemeHelper;
@@ -45,13 +50,24 @@ public final class MainActivity extends BaseInjectActivity {
     }
 
     /**
-     * Location was turned on at LocationHelper's request: the screens are built again to detect it.
+     * The answer to LocationHelper's request: when location is now on, the screens are built again
+     * to detect it; when it is still off, Home shows its error state.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == LOCATION_SETTINGS_REQUEST && resultCode == RESULT_OK) {
+        if (requestCode != LOCATION_SETTINGS_REQUEST) {
+            return;
+        }
+        // LocationHelper counts location as on when the GPS provider is.
+        if (((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             recreate();
+            return;
+        }
+        Fragment host = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (screen instanceof HomeFragment) {
+            ((HomeFragment) screen).showError(true);
         }
     }
 

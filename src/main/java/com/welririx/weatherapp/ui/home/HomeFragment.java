@@ -94,7 +94,7 @@ public final class HomeFragment extends HomeBaseFragment {
      */
     private void detectLocation() {
         // Location must be on first; when it is off, the answer to the settings request comes back
-        // to MainActivity, which builds the screen again.
+        // to MainActivity, which builds the screen again or, with location still off, shows the error.
         ((MainActivity) requireActivity()).getLocationHelper().checkLocationEnabled(enabled ->
                 LiveDataExtensionsKt.observeOnce(getViewModel().getLocationLiveData(), getViewLifecycleOwner(), location -> {
                     getViewModel().getPrefs().setLocation(location);
@@ -110,7 +110,7 @@ public final class HomeFragment extends HomeBaseFragment {
         b.loadingLayout.setVisibility(loading && !b.refreshLayout.isRefreshing() ? View.VISIBLE : View.GONE);
     }
 
-    private void showError(boolean error) {
+    public void showError(boolean error) {
         b.errorTv.setVisibility(error ? View.VISIBLE : View.GONE);
         b.searchCityButton.setVisibility(error ? View.VISIBLE : View.GONE);
         if (error) {

@@ -70,6 +70,12 @@ public class HomeTest extends AppTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(text(controller.get(), R.id.cityTv).isEmpty());
 
+        // Answered with location still off: the error state.
+        shadowOf(controller.get()).callOnActivityResult(asked.requestCode, Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(controller.get().findViewById(R.id.errorTv).isShown());
+        assertTrue(controller.get().findViewById(R.id.searchCityButton).isShown());
+
         shadowOf(manager).setLocationEnabled(true);
         setLocationFix(52.52, 13.40);
         shadowOf(controller.get()).callOnActivityResult(asked.requestCode, Activity.RESULT_OK, null);

@@ -3,8 +3,5 @@
 # then builds the app and runs its tests.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
-  apt-get update -qq
-  apt-get install -y -qq aapt android-framework-res
-fi
+bash tools/install-aapt.sh
 mvn -B test

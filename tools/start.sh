@@ -3,6 +3,7 @@
 # under Robolectric, printing the screen after each action given as an argument.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+bash tools/install-aapt.sh
 # Each action is quoted, so one may hold spaces (click:12 months).
 actions=""
 for action in "$@"; do actions="$actions \"$action\""; done

@@ -1,7 +1,6 @@
 package com.welririx.weatherapp.ui;
 
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -59,8 +58,7 @@ public final class MainActivity extends BaseInjectActivity {
         if (requestCode != LOCATION_SETTINGS_REQUEST) {
             return;
         }
-        // LocationHelper counts location as on when the GPS provider is.
-        if (((LocationManager) getSystemService(LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (getLocationHelper().isGpsEnabled()) {
             recreate();
             return;
         }

@@ -34,13 +34,16 @@ class LocationHelper(private val activity: MainActivity) {
         }
     }
 
+    /** Location counts as on when the GPS provider is. */
+    fun isGpsEnabled() = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+
     /**
      * Calls the listener with true at once when the GPS provider is on. Otherwise it asks Play
      * services to check the settings, and calls it only on success. A failed check never calls the
      * listener.
      */
     fun checkLocationEnabled(listener: LocationEnabledListener?) {
-        val gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val gpsEnabled = isGpsEnabled()
         if (gpsEnabled) {
             listener?.onLocationSettingsChecked(true)
         } else {

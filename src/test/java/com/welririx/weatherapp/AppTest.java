@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.BillingClient;
+import com.sun.net.httpserver.HttpServer;
 import com.welririx.weatherapp.data.model.LocationModel;
 import com.welririx.weatherapp.preferences.AppPreferences;
 import com.welririx.weatherapp.ui.MainActivity;
@@ -29,8 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import weatherserver.WeatherServer;
@@ -62,6 +68,30 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        if (emptyServer != null) {
+            emptyServer.stop(0);
+        }
+    }
+
+    private HttpServer emptyServer;
+
+    /**
+     * Swaps the weather server, on its port, for one that answers every request with an empty
+     * reply ({@code null}); returns the count of requests it gets.
+     */
+    protected AtomicInteger serveEmptyReplies() throws IOException {
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), server.getPort());
+        server.stop();
+        AtomicInteger requests = new AtomicInteger();
+        emptyServer = HttpServer.create(address, 0);
+        emptyServer.createContext("/", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("null".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        emptyServer.start();
+        return requests;
     }
 
     protected void setLocationFix(double latitude, double longitude) {

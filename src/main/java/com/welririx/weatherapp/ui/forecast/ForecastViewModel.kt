@@ -43,11 +43,12 @@ class ForecastViewModel(
                 shouldRefresh
             )) {
                 is Result.Success -> {
-                    _loadingData.postValue(false)
+                    _loadingData.value = false
                     val forecastList = result.data
                     if (forecastList.isNullOrEmpty()) {
-                        // A null or empty result reloads with refresh forced.
-                        loadForecast(cityId, true)
+                        // A null or empty cached result reloads once with refresh forced; a fresh
+                        // one ends here.
+                        if (!shouldRefresh) loadForecast(cityId, true)
                     } else {
                         _forecastData.value = forecastList
 

@@ -51,8 +51,12 @@ class HomeViewModel(
                 is Result.Success -> {
                     val weather = result.data
                     if (weather == null) {
-                        // A null result reloads with refresh forced.
-                        loadWeather(location, true)
+                        // A null cached result reloads once with refresh forced, and that reload
+                        // ends the states; a null fresh result is shown as an error.
+                        if (!shouldRefresh) {
+                            loadWeather(location, true)
+                            return@launch
+                        }
                     } else {
                         _weatherData.value = weather
                         // Only fresh data is stored; clearing the city flag and saving the time
@@ -65,7 +69,7 @@ class HomeViewModel(
                             setWeatherTime(Calendar.getInstance().timeInMillis)
                         }
                     }
-                    _errorData.value = false
+                    _errorData.value = weather == null
                     _loadingData.value = false
                 }
                 is Result.Error -> {

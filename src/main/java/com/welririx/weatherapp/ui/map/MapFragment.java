@@ -89,7 +89,11 @@ public final class MapFragment extends MapFragmentBase {
      * Load banner ad
      */
     private final void loadBannerAd() {
-        // The ad view is kept in adView so that pause, resume and destroy reach it.
+        // The ad view is kept in adView so that pause, resume and destroy reach it; one removed
+        // for premium is destroyed before a new one takes its place.
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         Native native_ = new Native();
         AdView adView = new AdView(requireContext());
         adView.setAdUnitId(native_.bannerAd());
@@ -207,7 +211,9 @@ public final class MapFragment extends MapFragmentBase {
             adView2.resume();
         }
         // A banner is requested only when the premium flag is false, once per view; with premium it
-        // is removed. A null value would throw on unboxing.
+        // is removed. A null value would throw on unboxing. The observer of an earlier resume is
+        // replaced, not added to.
+        getWeatherViewModel().getPremiumStatus().removeObservers(getViewLifecycleOwner());
         getWeatherViewModel().getPremiumStatus().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isSubscriber) {

@@ -21,6 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ForecastTest extends AppTest {
     private MainActivity activity;
@@ -72,6 +73,17 @@ public class ForecastTest extends AppTest {
         activity.finish();
         prefs.setCityChangedForecast(true);
         assertEquals(null, openForecast());
+        assertFalse(activity.findViewById(R.id.loadingLayout).isShown());
+    }
+
+    @Test
+    public void anEmptyReplyIsFetchedOnceAndEndsLoading() throws Exception {
+        openForecast();
+        activity.finish();
+        AtomicInteger requests = serveEmptyReplies();
+        prefs.setCityChangedForecast(true);
+        openForecast();
+        assertEquals(1, requests.get());
         assertFalse(activity.findViewById(R.id.loadingLayout).isShown());
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class HomeTest extends AppTest {
     private static final LocationModel PARIS = new LocationModel(2.35, 48.86);
@@ -89,6 +90,16 @@ public class HomeTest extends AppTest {
         await("the error", () -> activity.findViewById(R.id.errorTv).isShown());
         assertTrue(activity.findViewById(R.id.searchCityButton).isShown());
         assertFalse(activity.findViewById(R.id.weatherGroup).isShown());
+        assertFalse(activity.findViewById(R.id.loadingLayout).isShown());
+    }
+
+    @Test
+    public void anEmptyReplyIsFetchedOnceAndShowsTheErrorState() throws Exception {
+        AtomicInteger requests = serveEmptyReplies();
+        MainActivity activity = launchMain(PARIS).get();
+        await("the error", () -> activity.findViewById(R.id.errorTv).isShown());
+        idle();
+        assertEquals(1, requests.get());
         assertFalse(activity.findViewById(R.id.loadingLayout).isShown());
     }
 

@@ -1,12 +1,16 @@
 package com.welririx.weatherapp.ui.settings;
 
+import static java.util.Arrays.asList;
+import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -16,11 +20,18 @@ import com.android.billingclient.api.BillingClient;
 import com.welririx.weatherapp.AppTest;
 import com.welririx.weatherapp.R;
 import com.welririx.weatherapp.data.model.LocationModel;
+import com.welririx.weatherapp.data.model.Premium;
 import com.welririx.weatherapp.ui.MainActivity;
 import com.welririx.weatherapp.ui.WeatherViewModel;
+import com.welririx.weatherapp.ui.settings.adapter.SettingsPremiumAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 
 public class PremiumTest extends AppTest {
     private MainActivity activity;
@@ -75,6 +86,25 @@ public class PremiumTest extends AppTest {
         assertTrue(plan(1).findViewById(R.id.checkIv).isShown());
         activity.findViewById(R.id.manageSubsButton).performClick();
         assertEquals("12_month_subscription", shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("sku"));
+    }
+
+    @Test
+    public void aReboundPlanRowKeepsNoCheckMarkOrClickOfItsLastPlan() {
+        List<String> bought = new ArrayList<>();
+        SettingsPremiumAdapter adapter = new SettingsPremiumAdapter(new ArrayList<>(asList(
+                new Premium("1_month_subscription", "$0.99", false), new Premium("12_month_subscription", "$7.99", true))),
+                sku -> {
+                    bought.add(sku);
+                    return Unit.INSTANCE;
+                });
+        SettingsPremiumAdapter.PremiumViewHolder row =
+                adapter.onCreateViewHolder(new FrameLayout(new ContextThemeWrapper(app, R.style.AppThemeBlue)), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        assertEquals(emptyList(), bought);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.INVISIBLE, row.getBinding().checkIv.getVisibility());
     }
 
     @Test

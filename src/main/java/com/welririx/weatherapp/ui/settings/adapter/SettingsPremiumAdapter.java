@@ -84,17 +84,19 @@ public class SettingsPremiumAdapter extends ListAdapter<Premium, SettingsPremium
         subPrice.setText(premium.getPrice());
 
         // Active items get a check mark and a grey name, and they are not clickable. Only inactive
-        // items get a click listener.
+        // items get a click listener; a recycled row drops the listener or check mark it had.
         if (premium.isActive()) {
             ImageView checkIv = binding.checkIv;
             Intrinsics.checkNotNullExpressionValue(checkIv, "checkIv");
             KeyboardUtilsKt.setVisibility(checkIv, true, false);
+            holder.itemView.setOnClickListener(null);
 
             TextView appCompatTextView = binding.subName;
             View root = holder.getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "holder.b.root");
             appCompatTextView.setTextColor(androidx.core.content.ContextCompat.getColor(root.getContext(), R.color.grey_500));
         } else {
+            KeyboardUtilsKt.setVisibility(binding.checkIv, false, false);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {

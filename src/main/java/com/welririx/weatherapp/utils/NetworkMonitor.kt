@@ -15,19 +15,23 @@ import androidx.lifecycle.MutableLiveData
  */
 object NetworkMonitor : ConnectivityManager.NetworkCallback() {
     private val networkStatus = MutableLiveData<Boolean>()
+    private var isRegistered = false
 
     fun observeNetworkStatus(context: Context): LiveData<Boolean> {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isConnected: Boolean
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (isRegistered) {
+            // Registered by an earlier call; the platform refuses a second registration.
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(this)
         } else {
             val networkRequest = NetworkRequest.Builder()
                 .build()
             connectivityManager.registerNetworkCallback(networkRequest, this)
         }
+        isRegistered = true
         // Sets the initial value from the networks that exist now. A network whose capabilities
         // come back null counts as having no internet.
         isConnected = connectivityManager.allNetworks.any {

@@ -134,7 +134,7 @@ public final class WeatherUtilsKt {
             // is not overwritten.
             button.setBackground(null);
             button.setTextColor(getColorFromAttr$default(context, R.attr.colorPrimary, null, false, 6, null));
-            button.setTypeface(selected.getTypeface(), Typeface.NORMAL);
+            button.setTypeface(Typeface.create(selected.getTypeface(), Typeface.NORMAL));
         }
 
         // set selected button to active style

@@ -78,9 +78,13 @@ abstract class BaseWeatherWidget : AppWidgetProvider() {
 
     private fun cancelWorkRequests(context: Context) {
         val workManager = WorkManager.getInstance(context)
+        val widgetManager = AppWidgetManager.getInstance(context)
 
-        // This cancels all of the app's work, not just the weather worker.
-        workManager.cancelAllWork()
+        // The weather update is shared by both widget classes, so it stops only when neither has
+        // a widget left.
+        if (listOf(TimeWidget::class.java, MiniWidget::class.java)
+                .all { widgetManager.getAppWidgetIds(ComponentName(context, it)).isEmpty() })
+            workManager.cancelUniqueWork("Update_weather_worker")
     }
 
     /**

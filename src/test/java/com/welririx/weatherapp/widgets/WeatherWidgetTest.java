@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
@@ -66,7 +67,15 @@ public class WeatherWidgetTest extends AppTest {
         idle();
         assertEquals("15 °C", text(widgets.getViewFor(time), R.id.widgetWeather));
 
-        widgets.getAppWidgetProviderFor(time).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        // The last time widget removed: the mini widget still needs the weather update.
+        AppWidgetProvider timeProvider = widgets.getAppWidgetProviderFor(time);
+        AppWidgetProvider miniProvider = widgets.getAppWidgetProviderFor(mini);
+        widgets.bindAppWidgetId(time, null);
+        timeProvider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("Update_weather_worker").get().stream()
+                .anyMatch(w -> w.getState() == WorkInfo.State.ENQUEUED));
+        widgets.bindAppWidgetId(mini, null);
+        miniProvider.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED));
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("Update_weather_worker").get().stream()
                 .allMatch(w -> w.getState() == WorkInfo.State.CANCELLED));
         assertTrue(alarms.getScheduledAlarms().isEmpty());

@@ -21,11 +21,11 @@ import com.welririx.weatherapp.di.ApplicationContextProvider;
 import com.welririx.weatherapp.di.DaoProvider;
 import com.welririx.weatherapp.di.GsonConverterFactoryProvider;
 import com.welririx.weatherapp.di.GsonProvider;
-import com.welririx.weatherapp.di.HelperProvider;
+import com.welririx.weatherapp.di.LocationLiveDataProvider;
 import com.welririx.weatherapp.di.OkHttpClientProvider;
 import com.welririx.weatherapp.di.RetrofitProvider;
 import com.welririx.weatherapp.di.WeatherDatabaseProvider;
-import com.welririx.weatherapp.di.WeatherRepositoryProvider;
+import com.welririx.weatherapp.di.AppPreferencesProvider;
 import com.welririx.weatherapp.ui.MainActivity;
 import com.welririx.weatherapp.ui.ViewModelClassNameProvider;
 import com.welririx.weatherapp.ui.WeatherViewModel;
@@ -70,7 +70,7 @@ import retrofit2.Retrofit;
 /**
  * Application-wide object graph. Most volatile Object fields start as their own dagger.internal.MemoizedSentinel
  * placeholder and are replaced once by the value they cache. A getter that still finds a
- * placeholder builds the value. Field names don't match what they hold, so check each getter.
+ * placeholder builds the value.
  */
 public final class WeatherAppComponent extends WeatherAppComponentBase {
     private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
@@ -78,21 +78,21 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      * Each field gets a separate placeholder instance because the getters lock on it, giving every
      * binding its own lock.
      */
-    private volatile Object applicationScope = new dagger.internal.MemoizedSentinel();
-    private volatile Object gson = new dagger.internal.MemoizedSentinel();
-    private volatile Object dataStore = new dagger.internal.MemoizedSentinel();
     private volatile Object okHttpClient = new dagger.internal.MemoizedSentinel();
-    private volatile Object weatherRemoteDataSource = new dagger.internal.MemoizedSentinel();
+    private volatile Object gson = new dagger.internal.MemoizedSentinel();
+    private volatile Object gsonConverterFactory = new dagger.internal.MemoizedSentinel();
+    private volatile Object retrofit = new dagger.internal.MemoizedSentinel();
+    private volatile Object weatherApi = new dagger.internal.MemoizedSentinel();
     private volatile Object appContext = new dagger.internal.MemoizedSentinel();
     private volatile Object database = new dagger.internal.MemoizedSentinel();
-    private volatile Object builder = new dagger.internal.MemoizedSentinel();
-    private volatile Object weatherRepository = new dagger.internal.MemoizedSentinel();
-    private volatile Object dateUtils = new dagger.internal.MemoizedSentinel();
+    private volatile Object weatherDao = new dagger.internal.MemoizedSentinel();
+    private volatile Object appPreferences = new dagger.internal.MemoizedSentinel();
+    private volatile Object locationLiveData = new dagger.internal.MemoizedSentinel();
     /**
      * These stay null until first requested. The null check is unlocked, so two threads may each
      * create a provider. Both are equivalent because a provider holds only an id.
      */
-    private volatile javax.inject.Provider<OkHttpClient> applicationScopeProvider;
+    private volatile javax.inject.Provider<OkHttpClient> okHttpClientProvider;
     private volatile javax.inject.Provider<UpdateWeatherWorkerFactory> updateWeatherWorkerFactoryProvider;
 
     /**
@@ -119,7 +119,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      */
     @Override
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new ActivityComponentBuilderImpl();
+        return new ActivityRetainedComponentBuilderImpl();
     }
 
     /**
@@ -165,17 +165,17 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Despite its name, this caches the converter factory built from the cached Gson. Calling
+     * Caches the converter factory built from the cached Gson. Calling
      * getGson() inside this lock takes the gson lock second.
      */
-    private retrofit2.converter.gson.GsonConverterFactory getDataStore() {
-        Object gsonConverterFactoryProvider = this.dataStore;
+    private retrofit2.converter.gson.GsonConverterFactory getGsonConverterFactory() {
+        Object gsonConverterFactoryProvider = this.gsonConverterFactory;
         if (gsonConverterFactoryProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (gsonConverterFactoryProvider) {
-                gsonConverterFactoryProvider = this.dataStore;
+                gsonConverterFactoryProvider = this.gsonConverterFactory;
                 if (gsonConverterFactoryProvider instanceof dagger.internal.MemoizedSentinel) {
                     gsonConverterFactoryProvider = GsonConverterFactoryProvider.provideGsonConverterFactory(getGson());
-                    this.dataStore = dagger.internal.DoubleCheck.reentrantCheck(this.dataStore, gsonConverterFactoryProvider);
+                    this.gsonConverterFactory = dagger.internal.DoubleCheck.reentrantCheck(this.gsonConverterFactory, gsonConverterFactoryProvider);
                 }
             }
         }
@@ -199,21 +199,21 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Despite its name, this caches the LocationLiveData from HelperProvider. Every HomeViewModel
-     * receives this same instance.
+     * Caches the LocationLiveData from LocationLiveDataProvider. Every HomeViewModel receives this
+     * same instance.
      */
-    private LocationLiveData getDateUtils() {
-        Object helperProvider = this.dateUtils;
-        if (helperProvider instanceof dagger.internal.MemoizedSentinel) {
-            synchronized (helperProvider) {
-                helperProvider = this.dateUtils;
-                if (helperProvider instanceof dagger.internal.MemoizedSentinel) {
-                    helperProvider = HelperProvider.provideHelper(getAppContext());
-                    this.dateUtils = dagger.internal.DoubleCheck.reentrantCheck(this.dateUtils, helperProvider);
+    private LocationLiveData getLocationLiveData() {
+        Object locationLiveDataProvider = this.locationLiveData;
+        if (locationLiveDataProvider instanceof dagger.internal.MemoizedSentinel) {
+            synchronized (locationLiveDataProvider) {
+                locationLiveDataProvider = this.locationLiveData;
+                if (locationLiveDataProvider instanceof dagger.internal.MemoizedSentinel) {
+                    locationLiveDataProvider = LocationLiveDataProvider.provideLocationLiveData(getAppContext());
+                    this.locationLiveData = dagger.internal.DoubleCheck.reentrantCheck(this.locationLiveData, locationLiveDataProvider);
                 }
             }
         }
-        return (LocationLiveData) helperProvider;
+        return (LocationLiveData) locationLiveDataProvider;
     }
 
     /**
@@ -226,16 +226,16 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Despite its name, this caches the OkHttpClient returned by OkHttpClientProvider.
+     * Caches the OkHttpClient returned by OkHttpClientProvider.
      */
-    private OkHttpClient getApplicationScope() {
-        Object okHttpClientProvider = this.applicationScope;
+    private OkHttpClient getOkHttpClient() {
+        Object okHttpClientProvider = this.okHttpClient;
         if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (okHttpClientProvider) {
-                okHttpClientProvider = this.applicationScope;
+                okHttpClientProvider = this.okHttpClient;
                 if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
                     okHttpClientProvider = OkHttpClientProvider.provideOkHttpClient();
-                    this.applicationScope = dagger.internal.DoubleCheck.reentrantCheck(this.applicationScope, okHttpClientProvider);
+                    this.okHttpClient = dagger.internal.DoubleCheck.reentrantCheck(this.okHttpClient, okHttpClientProvider);
                 }
             }
         }
@@ -243,13 +243,13 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Id 1 resolves to getApplicationScope(), so every get() returns the one cached OkHttpClient.
+     * Id 1 resolves to getOkHttpClient(), so every get() returns the one cached OkHttpClient.
      */
-    private javax.inject.Provider<OkHttpClient> getApplicationScopeProvider() {
-        Object okHttpClientProvider = this.applicationScopeProvider;
+    private javax.inject.Provider<OkHttpClient> getOkHttpClientProvider() {
+        Object okHttpClientProvider = this.okHttpClientProvider;
         if (okHttpClientProvider == null) {
             okHttpClientProvider = new ComponentProvider<OkHttpClient>(1);
-            this.applicationScopeProvider = (javax.inject.Provider<OkHttpClient>) okHttpClientProvider;
+            this.okHttpClientProvider = (javax.inject.Provider<OkHttpClient>) okHttpClientProvider;
         }
         return (javax.inject.Provider<OkHttpClient>) okHttpClientProvider;
     }
@@ -258,22 +258,22 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      * A new data source on every call. The WeatherApi underneath is cached.
      */
     private RemoteDataSourceImpl createWeatherRemoteDataSource() {
-        return new RemoteDataSourceImpl(getWeatherRemoteDataSource());
+        return new RemoteDataSourceImpl(getWeatherApi());
     }
 
     /**
-     * Despite its name, this caches the Retrofit from RetrofitProvider. It is handed the OkHttpClient provider, not
-     * the OkHttpClient itself. getDataStore() runs inside this lock, so the dataStore lock is taken after
-     * this one.
+     * Caches the Retrofit from RetrofitProvider. It is handed the OkHttpClient provider, not the
+     * OkHttpClient itself. getGsonConverterFactory() runs inside this lock, so the
+     * gsonConverterFactory lock is taken after this one.
      */
-    private Retrofit getOkHttpClient() {
-        Object retrofitProvider = this.okHttpClient;
+    private Retrofit getRetrofit() {
+        Object retrofitProvider = this.retrofit;
         if (retrofitProvider instanceof dagger.internal.MemoizedSentinel) {
             synchronized (retrofitProvider) {
-                retrofitProvider = this.okHttpClient;
+                retrofitProvider = this.retrofit;
                 if (retrofitProvider instanceof dagger.internal.MemoizedSentinel) {
-                    retrofitProvider = RetrofitProvider.provideRetrofit(dagger.internal.DoubleCheck.lazy(getApplicationScopeProvider()), getDataStore());
-                    this.okHttpClient = dagger.internal.DoubleCheck.reentrantCheck(this.okHttpClient, retrofitProvider);
+                    retrofitProvider = RetrofitProvider.provideRetrofit(dagger.internal.DoubleCheck.lazy(getOkHttpClientProvider()), getGsonConverterFactory());
+                    this.retrofit = dagger.internal.DoubleCheck.reentrantCheck(this.retrofit, retrofitProvider);
                 }
             }
         }
@@ -281,20 +281,20 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Despite its name, this caches AppPreferences, shared by every view model that takes it.
+     * Caches AppPreferences, shared by every view model that takes it.
      */
-    private AppPreferences getWeatherRepository() {
-        Object weatherRepositoryProvider = this.weatherRepository;
-        if (weatherRepositoryProvider instanceof dagger.internal.MemoizedSentinel) {
-            synchronized (weatherRepositoryProvider) {
-                weatherRepositoryProvider = this.weatherRepository;
-                if (weatherRepositoryProvider instanceof dagger.internal.MemoizedSentinel) {
-                    weatherRepositoryProvider = WeatherRepositoryProvider.provideWeatherRepository(getAppContext());
-                    this.weatherRepository = dagger.internal.DoubleCheck.reentrantCheck(this.weatherRepository, weatherRepositoryProvider);
+    private AppPreferences getAppPreferences() {
+        Object appPreferencesProvider = this.appPreferences;
+        if (appPreferencesProvider instanceof dagger.internal.MemoizedSentinel) {
+            synchronized (appPreferencesProvider) {
+                appPreferencesProvider = this.appPreferences;
+                if (appPreferencesProvider instanceof dagger.internal.MemoizedSentinel) {
+                    appPreferencesProvider = AppPreferencesProvider.provideAppPreferences(getAppContext());
+                    this.appPreferences = dagger.internal.DoubleCheck.reentrantCheck(this.appPreferences, appPreferencesProvider);
                 }
             }
         }
-        return (AppPreferences) weatherRepositoryProvider;
+        return (AppPreferences) appPreferencesProvider;
     }
 
     /**
@@ -329,56 +329,55 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Despite its name, this caches the DAO. It needs the database, whose lock is taken while this
-     * one is held.
+     * Caches the DAO. It needs the database, whose lock is taken while this one is held.
      */
     private WeatherDao getWeatherDao() {
-        Object weatherDatabaseProvider = this.builder;
-        if (weatherDatabaseProvider instanceof dagger.internal.MemoizedSentinel) {
-            synchronized (weatherDatabaseProvider) {
-                weatherDatabaseProvider = this.builder;
-                if (weatherDatabaseProvider instanceof dagger.internal.MemoizedSentinel) {
-                    weatherDatabaseProvider = DaoProvider.provideDao(getDatabase());
-                    this.builder = dagger.internal.DoubleCheck.reentrantCheck(this.builder, weatherDatabaseProvider);
+        Object daoProvider = this.weatherDao;
+        if (daoProvider instanceof dagger.internal.MemoizedSentinel) {
+            synchronized (daoProvider) {
+                daoProvider = this.weatherDao;
+                if (daoProvider instanceof dagger.internal.MemoizedSentinel) {
+                    daoProvider = DaoProvider.provideDao(getDatabase());
+                    this.weatherDao = dagger.internal.DoubleCheck.reentrantCheck(this.weatherDao, daoProvider);
                 }
             }
         }
-        return (WeatherDao) weatherDatabaseProvider;
+        return (WeatherDao) daoProvider;
     }
 
     /**
      * One database per component, opened with the application context.
      */
     private WeatherDatabase getDatabase() {
-        Object applicationContextProvider = this.database;
-        if (applicationContextProvider instanceof dagger.internal.MemoizedSentinel) {
-            synchronized (applicationContextProvider) {
-                applicationContextProvider = this.database;
-                if (applicationContextProvider instanceof dagger.internal.MemoizedSentinel) {
-                    applicationContextProvider = WeatherDatabaseProvider.provideDatabase(getAppContext());
-                    this.database = dagger.internal.DoubleCheck.reentrantCheck(this.database, applicationContextProvider);
+        Object weatherDatabaseProvider = this.database;
+        if (weatherDatabaseProvider instanceof dagger.internal.MemoizedSentinel) {
+            synchronized (weatherDatabaseProvider) {
+                weatherDatabaseProvider = this.database;
+                if (weatherDatabaseProvider instanceof dagger.internal.MemoizedSentinel) {
+                    weatherDatabaseProvider = WeatherDatabaseProvider.provideDatabase(getAppContext());
+                    this.database = dagger.internal.DoubleCheck.reentrantCheck(this.database, weatherDatabaseProvider);
                 }
             }
         }
-        return (WeatherDatabase) applicationContextProvider;
+        return (WeatherDatabase) weatherDatabaseProvider;
     }
 
     /**
-     * Despite its name, this caches the WeatherApi built from the cached Retrofit. Lock order is this
-     * one, then okHttpClient, then dataStore and gson.
+     * Caches the WeatherApi built from the cached Retrofit. Lock order is this one, then retrofit,
+     * then gsonConverterFactory and gson.
      */
-    private WeatherApi getWeatherRemoteDataSource() {
-        Object okHttpClientProvider = this.weatherRemoteDataSource;
-        if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
-            synchronized (okHttpClientProvider) {
-                okHttpClientProvider = this.weatherRemoteDataSource;
-                if (okHttpClientProvider instanceof dagger.internal.MemoizedSentinel) {
-                    okHttpClientProvider = ApiServiceProvider.provideApiService(getOkHttpClient());
-                    this.weatherRemoteDataSource = dagger.internal.DoubleCheck.reentrantCheck(this.weatherRemoteDataSource, okHttpClientProvider);
+    private WeatherApi getWeatherApi() {
+        Object apiServiceProvider = this.weatherApi;
+        if (apiServiceProvider instanceof dagger.internal.MemoizedSentinel) {
+            synchronized (apiServiceProvider) {
+                apiServiceProvider = this.weatherApi;
+                if (apiServiceProvider instanceof dagger.internal.MemoizedSentinel) {
+                    apiServiceProvider = ApiServiceProvider.provideApiService(getRetrofit());
+                    this.weatherApi = dagger.internal.DoubleCheck.reentrantCheck(this.weatherApi, apiServiceProvider);
                 }
             }
         }
-        return (WeatherApi) okHttpClientProvider;
+        return (WeatherApi) apiServiceProvider;
     }
 
     // Resolves a binding lazily by its id: 0 is the worker factory, 1 the OkHttpClient instance.
@@ -399,7 +398,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
                 if (id != 1) {
                     throw new AssertionError(this.id);
                 }
-                return (T) getApplicationScope();
+                return (T) getOkHttpClient();
             }
             return (T) createUpdateWeatherWorkerFactory();
         }
@@ -428,12 +427,12 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
     }
 
     /**
-     * Every call returns a new ActivityComponentImpl with its own cached object.
+     * Every call returns a new ActivityRetainedComponentImpl with its own cached object.
      */
-    private final class ActivityComponentBuilderImpl implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    private final class ActivityRetainedComponentBuilderImpl implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        public BaseService build() {
-            return new ActivityComponentImpl();
+        public ActivityRetainedComponentBase build() {
+            return new ActivityRetainedComponentImpl();
         }
     }
 
@@ -442,7 +441,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
      * ActivityRetainedComponentManager_Lifecycle_Factory.newInstance(), created under the same
      * double-checked lock and returned by getActivityRetainedLifecycle().
      */
-    private final class ActivityComponentImpl extends BaseService {
+    private final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
         private volatile Object activityRetainedComponentManagerImplProvider = new dagger.internal.MemoizedSentinel();
 
         private Object getActivityRetainedComponentManagerImpl() {
@@ -486,27 +485,27 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
             }
 
             private ForecastViewModel getForecastViewModel() {
-                return new ForecastViewModel(WeatherAppComponent.this.newWeatherRepository(), WeatherAppComponent.this.getWeatherRepository());
+                return new ForecastViewModel(WeatherAppComponent.this.newWeatherRepository(), WeatherAppComponent.this.getAppPreferences());
             }
 
             private HomeViewModel getHomeViewModel() {
-                return injectHomeViewModel(HomeViewModelProvider.provideViewModel(WeatherAppComponent.this.newWeatherRepository(), WeatherAppComponent.this.getWeatherRepository()));
+                return injectHomeViewModel(HomeViewModelProvider.provideViewModel(WeatherAppComponent.this.newWeatherRepository(), WeatherAppComponent.this.getAppPreferences()));
             }
 
             private IntroViewModel getIntroViewModel() {
-                return new IntroViewModel(WeatherAppComponent.this.getWeatherRepository());
+                return new IntroViewModel(WeatherAppComponent.this.getAppPreferences());
             }
 
             private MapViewModel getMapViewModel() {
-                return new MapViewModel(WeatherAppComponent.this.getWeatherRepository());
+                return new MapViewModel(WeatherAppComponent.this.getAppPreferences());
             }
 
             private SearchViewModel getSearchViewModel() {
-                return new SearchViewModel(WeatherAppComponent.this.newWeatherRepository(), WeatherAppComponent.this.getWeatherRepository());
+                return new SearchViewModel(WeatherAppComponent.this.newWeatherRepository(), WeatherAppComponent.this.getAppPreferences());
             }
 
             private SettingsViewModel getSettingsViewModel() {
-                return new SettingsViewModel(WeatherAppComponent.this.getWeatherRepository());
+                return new SettingsViewModel(WeatherAppComponent.this.getAppPreferences());
             }
 
             /**
@@ -520,7 +519,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
              * LocationLiveData is set after construction, not passed to the constructor.
              */
             private HomeViewModel injectHomeViewModel(HomeViewModel homeViewModel) {
-                HomeViewModelInjector.injectReporter(homeViewModel, WeatherAppComponent.this.getDateUtils());
+                HomeViewModelInjector.injectReporter(homeViewModel, WeatherAppComponent.this.getLocationLiveData());
                 return homeViewModel;
             }
 
@@ -655,7 +654,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
             }
         }
 
-        private final class ActivityCImpl extends BaseActivity {
+        private final class ActivityCImpl extends ActivityComponentBase {
             private ActivityCImpl(Activity activityParam) {
             }
 
@@ -693,7 +692,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
              * getHiltInternalFactoryFactory() delegates to the activity, so every fragment gets its activity's view model
              * setup. Every inject method is a no-op.
              */
-            private final class FragmentCImpl extends BaseFragment {
+            private final class FragmentCImpl extends FragmentComponentBase {
                 private FragmentCImpl(Fragment fragment) {
                 }
 
@@ -758,7 +757,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
                 private Fragment fragment;
 
                 @Override
-                public BaseFragment build() {
+                public FragmentComponentBase build() {
                     dagger.internal.Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
                     return new FragmentCImpl(this.fragment);
                 }
@@ -784,7 +783,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
             }
 
             @Override
-            public BaseActivity build() {
+            public ActivityComponentBase build() {
                 dagger.internal.Preconditions.checkBuilderRequirement(this.activity, Activity.class);
                 return new ActivityCImpl(this.activity);
             }

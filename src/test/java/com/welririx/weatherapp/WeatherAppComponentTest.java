@@ -41,7 +41,7 @@ public class WeatherAppComponentTest extends AppTest {
         @Override
         public Object generatedComponent() {
             if (component == null) {
-                component = ((BaseService) appComponent.retainedComponentBuilder().build())
+                component = ((ActivityRetainedComponentBase) appComponent.retainedComponentBuilder().build())
                         .activityComponentBuilder().activity(this).build();
             }
             return component;

@@ -24,11 +24,11 @@ public final class AppModule {
     /**
      * Each call builds a new LocationLiveData; nothing here shares one instance between callers.
      */
-    public final LocationLiveData provideHelper(Context context) {
+    public final LocationLiveData provideLocationLiveData(Context context) {
         return new LocationLiveData(context);
     }
 
-    public final AppPreferences provideWeatherRepository(
+    public final AppPreferences provideAppPreferences(
             Context context
     ) {
         return AppPreferences.Companion.getInstance(context);

@@ -17,5 +17,5 @@ import com.welririx.weatherapp.ui.settings.UnitsFragmentInjector;
  * Collects every fragment injector interface into one component type. A new fragment needs its
  * injector added here and a matching method in FragmentCImpl.
  */
-public abstract class BaseFragment implements ChartFragmentInjector, ForecastFragmentInjector, HomeFragmentInjector, Intro0FragmentInjector, Intro1FragmentInjector, Intro2FragmentInjector, MapFragmentInjector, SearchInjector, SettingsFragmentInjector, PremiumFragmentInjector, UIFragmentInjector, UnitsFragmentInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public abstract class FragmentComponentBase implements ChartFragmentInjector, ForecastFragmentInjector, HomeFragmentInjector, Intro0FragmentInjector, Intro1FragmentInjector, Intro2FragmentInjector, MapFragmentInjector, SearchInjector, SettingsFragmentInjector, PremiumFragmentInjector, UIFragmentInjector, UnitsFragmentInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -519,7 +519,7 @@ public final class WeatherAppComponent extends WeatherAppComponentBase {
              * LocationLiveData is set after construction, not passed to the constructor.
              */
             private HomeViewModel injectHomeViewModel(HomeViewModel homeViewModel) {
-                HomeViewModelInjector.injectReporter(homeViewModel, WeatherAppComponent.this.getLocationLiveData());
+                HomeViewModelInjector.injectLocationLiveData(homeViewModel, WeatherAppComponent.this.getLocationLiveData());
                 return homeViewModel;
             }
 

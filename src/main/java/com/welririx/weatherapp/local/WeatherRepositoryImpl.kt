@@ -9,7 +9,6 @@ import com.welririx.weatherapp.data.model.Forecast
 import com.welririx.weatherapp.data.model.LocationModel
 import com.welririx.weatherapp.data.model.Weather
 import com.welririx.weatherapp.data.source.local.WeatherLocalDataSource
-import com.welririx.weatherapp.local.WeatherLocalDataSource as WeatherRepository
 import com.welririx.weatherapp.data.source.remote.WeatherRemoteDataSource
 import com.welririx.weatherapp.utils.Result
 import kotlinx.coroutines.Dispatchers
@@ -20,13 +19,13 @@ class WeatherRepositoryImpl(
     private val localDataSource: WeatherLocalDataSource
 ) : WeatherRepository {
 
-    override suspend fun getWeather(model: LocationModel, query: String, fromRemote: Boolean):
+    override suspend fun getWeather(locationModel: LocationModel, language: String, fromRemote: Boolean):
             Result<Weather> {
         // Data source calls run on the IO dispatcher, so callers may invoke this from the main
         // thread.
         return withContext(Dispatchers.IO) {
             if (fromRemote) {
-                val remoteRes = remoteDataSource.getWeather(model, query)
+                val remoteRes = remoteDataSource.getWeather(locationModel, language)
                 if (remoteRes is Result.Success)
                     // A Success with null data stays a Success with null, skipping the mapper, so
                     // callers must handle null even on success.
@@ -59,14 +58,14 @@ class WeatherRepositoryImpl(
     }
 
     override suspend fun getForecasts(
-        page: Int,
-        query: String,
+        cityId: Int,
+        language: String,
         fromRemote: Boolean
     ): Result<List<Forecast>> {
         return withContext(Dispatchers.IO) {
 
             if (fromRemote) {
-                val remoteRes = remoteDataSource.getForecasts(page, query)
+                val remoteRes = remoteDataSource.getForecasts(cityId, language)
                 if (remoteRes is Result.Success)
                     return@withContext Result.Success(remoteRes.data?.let { ForecastNetMapper().toForecasts(it) })
                 if (remoteRes is Result.Error)
@@ -99,11 +98,11 @@ class WeatherRepositoryImpl(
     }
 
     override suspend fun getSearchedCities(
-        q: String,
+        searchQuery: String,
     ): Result<List<City>> {
         return withContext(Dispatchers.IO) {
 
-            val remoteRes = remoteDataSource.getSearchedCities(q)
+            val remoteRes = remoteDataSource.getSearchedCities(searchQuery)
             if (remoteRes is Result.Success)
                 // City results are returned unmapped and are never read from or written to the
                 // local cache.

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.welririx.weatherapp.R
 import com.welririx.weatherapp.preferences.AppPreferences
-import com.welririx.weatherapp.local.WeatherLocalDataSource
+import com.welririx.weatherapp.local.WeatherRepository
 import com.welririx.weatherapp.utils.Result.Success
 import com.welririx.weatherapp.utils.units.LocaleHelper
 import com.welririx.weatherapp.utils.units.UnitConverter
@@ -16,7 +16,7 @@ import java.util.Locale
 class UpdateWeatherWorker(
     appContext: Context,
     params: WorkerParameters,
-    private val repository: WeatherLocalDataSource
+    private val repository: WeatherRepository
 ) : CoroutineWorker(appContext, params) {
 
     private val context: Context = appContext

@@ -126,8 +126,8 @@ class WeatherRepositoryTest : AppTest() {
         // A remote result that is neither Success nor Error comes back as Loading.
         val pending = object : WeatherRemoteDataSource {
             override suspend fun getSearchedCities(searchQuery: String) = Result.Loading.get<List<City>>()
-            override suspend fun getForecasts(cityId: Int, units: String) = Result.Loading.get<List<ForecastNet>>()
-            override suspend fun getWeather(locationModel: LocationModel, units: String) = Result.Loading.get<WeatherNet>()
+            override suspend fun getForecasts(cityId: Int, language: String) = Result.Loading.get<List<ForecastNet>>()
+            override suspend fun getWeather(locationModel: LocationModel, language: String) = Result.Loading.get<WeatherNet>()
         }
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).build()
         val loading = WeatherRepositoryImpl(pending, LocalDataSourceImpl(db.weatherDao))

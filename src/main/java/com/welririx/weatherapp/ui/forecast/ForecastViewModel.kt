@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welririx.weatherapp.data.model.Forecast
 import com.welririx.weatherapp.preferences.AppPreferences
-import com.welririx.weatherapp.local.WeatherLocalDataSource
+import com.welririx.weatherapp.local.WeatherRepository
 import com.welririx.weatherapp.utils.Result
 import com.welririx.weatherapp.utils.asLiveData
 import com.welririx.weatherapp.utils.keyboard.Logger
@@ -19,7 +19,7 @@ import java.util.Calendar
  * Serves a city's forecasts as LiveData, from cache or a fresh fetch.
  */
 class ForecastViewModel(
-    val repository: WeatherLocalDataSource,
+    val repository: WeatherRepository,
     val prefs: AppPreferences
 ) : ViewModel() {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.welririx.weatherapp.data.model.LocationModel
 import com.welririx.weatherapp.data.model.Weather
 import com.welririx.weatherapp.preferences.AppPreferences
-import com.welririx.weatherapp.local.WeatherLocalDataSource
+import com.welririx.weatherapp.local.WeatherRepository
 import com.welririx.weatherapp.utils.LocationLiveData
 import com.welririx.weatherapp.utils.Result
 import com.welririx.weatherapp.utils.asLiveData
@@ -22,7 +22,7 @@ import java.util.Calendar
  * flags.
  */
 class HomeViewModel(
-    val repository: WeatherLocalDataSource,
+    val repository: WeatherRepository,
     val prefs: AppPreferences
 ) : ViewModel() {
 

@@ -6,7 +6,7 @@ public final class HomeViewModelInjector {
     /**
      * Writes the field directly, so locationLiveData must stay visible to this package.
      */
-    public static void injectReporter(HomeViewModel instance, LocationLiveData reporter) {
-        instance.locationLiveData = reporter;
+    public static void injectLocationLiveData(HomeViewModel instance, LocationLiveData locationLiveData) {
+        instance.locationLiveData = locationLiveData;
     }
 }

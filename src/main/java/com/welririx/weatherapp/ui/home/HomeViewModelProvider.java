@@ -1,7 +1,7 @@
 package com.welririx.weatherapp.ui.home;
 
 import com.welririx.weatherapp.preferences.AppPreferences;
-import com.welririx.weatherapp.local.WeatherLocalDataSource;
+import com.welririx.weatherapp.local.WeatherRepository;
 
 public final class HomeViewModelProvider {
 
@@ -9,7 +9,7 @@ public final class HomeViewModelProvider {
      * A new HomeViewModel is built on every call; nothing is cached.
      */
     public static HomeViewModel provideViewModel(
-            WeatherLocalDataSource wdata, AppPreferences preferences) {
-        return new HomeViewModel(wdata, preferences);
+            WeatherRepository repository, AppPreferences preferences) {
+        return new HomeViewModel(repository, preferences);
     }
 }

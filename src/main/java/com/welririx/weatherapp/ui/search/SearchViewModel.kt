@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welririx.weatherapp.data.model.City
-import com.welririx.weatherapp.local.WeatherLocalDataSource
+import com.welririx.weatherapp.local.WeatherRepository
 import com.welririx.weatherapp.preferences.AppPreferences
 import com.welririx.weatherapp.utils.Result
 import com.welririx.weatherapp.utils.asLiveData
 import kotlinx.coroutines.launch
 
 class SearchViewModel (
-    val repository: WeatherLocalDataSource,
+    val repository: WeatherRepository,
     val prefs: AppPreferences
 ) : ViewModel() {
 

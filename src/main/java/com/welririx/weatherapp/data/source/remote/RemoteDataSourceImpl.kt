@@ -15,12 +15,12 @@ import retrofit2.HttpException
 
 class RemoteDataSourceImpl(private val apiService: WeatherApi) : WeatherRemoteDataSource {
 
-    override suspend fun getSearchedCities(query: String): Result<List<City>> =
+    override suspend fun getSearchedCities(searchQuery: String): Result<List<City>> =
         withContext(Dispatchers.IO) {
-            Logger.log("getSearchCity = $query")
+            Logger.log("getSearchCity = $searchQuery")
             try {
                 val response =
-                    apiService.getSearchedCities(query)
+                    apiService.getSearchedCities(searchQuery)
                 if (response.isSuccessful) {
                     Success(response.body())
                 } else {
@@ -35,12 +35,12 @@ class RemoteDataSourceImpl(private val apiService: WeatherApi) : WeatherRemoteDa
             }
         }
 
-    override suspend fun getForecasts(count: Int, city: String): Result<List<ForecastNet>> =
+    override suspend fun getForecasts(cityId: Int, language: String): Result<List<ForecastNet>> =
         withContext(Dispatchers.IO) {
-            Logger.log("getWeatherForecast = $count")
+            Logger.log("getWeatherForecast = $cityId")
             try {
                 val response =
-                    apiService.getForecast(count, city)
+                    apiService.getForecast(cityId, language)
                 if (response.isSuccessful) {
                     // A successful response with no body, or with no weatherNets, yields
                     // Success(null).
@@ -53,12 +53,12 @@ class RemoteDataSourceImpl(private val apiService: WeatherApi) : WeatherRemoteDa
             }
         }
 
-    override suspend fun getWeather(location: LocationModel, units: String): Result<WeatherNet> =
+    override suspend fun getWeather(locationModel: LocationModel, language: String): Result<WeatherNet> =
         withContext(Dispatchers.IO) {
-            Logger.log("getWeather $location")
+            Logger.log("getWeather $locationModel")
             try {
                 val response =
-                    apiService.getWeather(location.latitude, location.longitude, units)
+                    apiService.getWeather(locationModel.latitude, locationModel.longitude, language)
                 if (response.isSuccessful) {
                     Success(response.body())
                 } else {

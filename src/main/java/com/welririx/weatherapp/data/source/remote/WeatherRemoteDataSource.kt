@@ -16,7 +16,7 @@ interface WeatherRemoteDataSource {
     /**
      * Forecasts are looked up by city id, while weather is looked up by location.
      */
-    suspend fun getForecasts(cityId: Int, units: String): Result<List<ForecastNet>>
+    suspend fun getForecasts(cityId: Int, language: String): Result<List<ForecastNet>>
 
-    suspend fun getWeather(locationModel: LocationModel, units: String): Result<WeatherNet>
+    suspend fun getWeather(locationModel: LocationModel, language: String): Result<WeatherNet>
 }

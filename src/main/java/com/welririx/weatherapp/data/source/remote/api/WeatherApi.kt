@@ -18,10 +18,10 @@ interface WeatherApi {
      * paths start at the host root.
      */
     @GET(value = "data/2.5/forecast")
-    suspend fun getForecast(@Query("id") cityId: Int, @Query("lang") units: String): Response<ForecastNetResponse>
+    suspend fun getForecast(@Query("id") cityId: Int, @Query("lang") language: String): Response<ForecastNetResponse>
 
     @GET(value = "/data/2.5/weather")
-    suspend fun getWeather(@Query("lat") cityLat: Double, @Query("lon") cityLon: Double, @Query("lang") units: String): Response<WeatherNet>
+    suspend fun getWeather(@Query("lat") cityLat: Double, @Query("lon") cityLon: Double, @Query("lang") language: String): Response<WeatherNet>
 
     /**
      * The limit defaults to "5" when the caller gives none.

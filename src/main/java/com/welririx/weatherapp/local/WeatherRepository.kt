@@ -7,10 +7,10 @@ import com.welririx.weatherapp.data.model.Weather
 import com.welririx.weatherapp.utils.Result
 
 /**
- * Local counterpart of the remote source, adding inserts and clears. The repository that
- * WeatherRepositoryImpl implements; its methods are suspend functions.
+ * The repository that WeatherRepositoryImpl implements: the remote source's reads, from the API or
+ * the local cache, plus inserts and clears; its methods are suspend functions.
  */
-interface WeatherLocalDataSource {
+interface WeatherRepository {
 
     suspend fun getSearchedCities(searchQuery: String): Result<List<City>>
 
@@ -21,11 +21,11 @@ interface WeatherLocalDataSource {
 
     suspend fun insertWeather(weather: Weather)
 
-    suspend fun getForecasts(cityId: Int, units: String, cleanCache: Boolean): Result<List<Forecast>>
+    suspend fun getForecasts(cityId: Int, language: String, fromRemote: Boolean): Result<List<Forecast>>
 
     suspend fun insertForecasts(forecasts: List<Forecast>)
 
     suspend fun clearWeather()
 
-    suspend fun getWeather(locationModel: LocationModel, units: String, cleanCache: Boolean): Result<Weather>
+    suspend fun getWeather(locationModel: LocationModel, language: String, fromRemote: Boolean): Result<Weather>
 }

@@ -21,10 +21,9 @@ final class BackKeyListener implements View.OnKeyListener {
     }
 
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP. Acting only on release makes one
-        // press navigate once; the down event is left unconsumed.
-        if (keyCode == 4) {
-            if (event.getAction() == 1) {
+        // Acting only on release makes one press navigate once; the down event is left unconsumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 MapFragment.goBack(this.fragment);
                 return true;
             }

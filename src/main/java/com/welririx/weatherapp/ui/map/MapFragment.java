@@ -10,7 +10,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.core.view.OneShotPreDrawListener;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,7 +22,6 @@ import com.welririx.weatherapp.utils.AdSizeHelper;
 import com.welririx.weatherapp.utils.WeatherUtilsKt;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.Lazy;
@@ -59,21 +57,20 @@ public final class MapFragment extends MapFragmentBase {
     /**
      * Show desired weather map layer
      *
-     * @param zoomLevel index of the layer to show
+     * @param layer index of the layer to show
      */
-    private final void applyLayer(WebView webView, int zoomLevel) {
-        // Despite its name, zoomLevel is a layer index: 0 clouds, 1 temperature, 2 wind, 3 rain.
-        // Any other value returns without running a script.
+    private final void applyLayer(WebView webView, int layer) {
+        // 0 clouds, 1 temperature, 2 wind, 3 rain; any other value returns without running a script.
         String js;
-        if (zoomLevel == 0) {
+        if (layer == 0) {
             // Each script removes the other three layers before adding its own, so exactly one
             // layer stays on the map.
             js = "javascript:map.removeLayer(rainLayer);map.removeLayer(windLayer);map.removeLayer(tempLayer);map.addLayer(cloudsLayer);";
-        } else if (zoomLevel == 1) {
+        } else if (layer == 1) {
             js = "javascript:map.removeLayer(cloudsLayer);map.removeLayer(windLayer);map.removeLayer(rainLayer);map.addLayer(tempLayer);";
-        } else if (zoomLevel == 2) {
+        } else if (layer == 2) {
             js = "javascript:map.removeLayer(cloudsLayer);map.removeLayer(rainLayer);map.removeLayer(tempLayer);map.addLayer(windLayer);";
-        } else if (zoomLevel != 3) {
+        } else if (layer != 3) {
             return;
         } else {
             js = "javascript:map.removeLayer(cloudsLayer);map.removeLayer(windLayer);map.removeLayer(tempLayer);map.addLayer(rainLayer);";
@@ -94,14 +91,10 @@ public final class MapFragment extends MapFragmentBase {
         if (this.adView != null) {
             this.adView.destroy();
         }
-        Native native_ = new Native();
         AdView adView = new AdView(requireContext());
-        adView.setAdUnitId(native_.bannerAd());
+        adView.setAdUnitId(new Native().bannerAd());
         this.b.adContainer.addView(adView);
-        AdSizeHelper adSizeHelper = AdSizeHelper.INSTANCE;
-
-        FragmentActivity activity = requireActivity();
-        adView.setAdSize(adSizeHelper.getAdSize(activity));
+        adView.setAdSize(AdSizeHelper.INSTANCE.getAdSize(requireActivity()));
         adView.loadAd(new AdRequest.Builder().build());
         this.adView = adView;
 
@@ -179,9 +172,7 @@ public final class MapFragment extends MapFragmentBase {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Stored here because onViewCreated and the listeners read the binding from this field.
         this.b = binding;
-        MapBinding mapBinding = this.b;
-        View root = mapBinding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     /**
@@ -189,26 +180,23 @@ public final class MapFragment extends MapFragmentBase {
      * after super.onResume, mirroring each other.
      */
     public void onDestroyView() {
-        BaseAdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         super.onDestroyView();
     }
 
     public void onPause() {
-        BaseAdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.pause();
+        if (this.adView != null) {
+            this.adView.pause();
         }
         super.onPause();
     }
 
     public void onResume() {
         super.onResume();
-        BaseAdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.resume();
+        if (this.adView != null) {
+            this.adView.resume();
         }
         // A banner is requested only when the premium flag is false, once per view; with premium it
         // is removed. A null value would throw on unboxing. The observer of an earlier resume is
@@ -242,11 +230,9 @@ public final class MapFragment extends MapFragmentBase {
 
         final MapBinding binding = this.b;
 
-        WebView webView2 = binding.webView;
-        // Reapplies the layer index kept in the view model, which outlives the view.
-        applyLayer(webView2, getMapViewModel().getZoomLevel());
-
         WebView webView = binding.webView;
+        // Reapplies the layer index kept in the view model, which outlives the view.
+        applyLayer(webView, getMapViewModel().getLayer());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         Native native_ = new Native();
@@ -269,7 +255,7 @@ public final class MapFragment extends MapFragmentBase {
         MaterialTextView[] views = {binding.cloudButton, binding.temperatureButton, binding.windButton, binding.rainButton};
         Context context = requireContext();
         // The button of the layer index the view model holds is highlighted at start.
-        WeatherUtilsKt.highlightSelectedButton(context, views[getMapViewModel().getZoomLevel()], views);
+        WeatherUtilsKt.highlightSelectedButton(context, views[getMapViewModel().getLayer()], views);
 
         binding.cloud.setOnClickListener(new CloudClickListener(binding, views, this, bundle));
 

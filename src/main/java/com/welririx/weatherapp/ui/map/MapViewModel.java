@@ -9,7 +9,7 @@ import com.welririx.weatherapp.preferences.AppPreferences;
  * give the map location.
  */
 public final class MapViewModel extends ViewModel {
-    private int zoomLevel;
+    private int layer;
     private final AppPreferences prefs;
 
     public MapViewModel(AppPreferences
@@ -18,15 +18,15 @@ public final class MapViewModel extends ViewModel {
         this.prefs = prefs;
     }
 
-    public final int getZoomLevel() {
-        return this.zoomLevel;
+    public final int getLayer() {
+        return this.layer;
     }
 
     public final AppPreferences getPrefs() {
         return this.prefs;
     }
 
-    public final void setZoomLevel(int i) {
-        this.zoomLevel = i;
+    public final void setLayer(int layer) {
+        this.layer = layer;
     }
 }

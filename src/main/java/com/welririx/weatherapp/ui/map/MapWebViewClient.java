@@ -30,6 +30,6 @@ public final class MapWebViewClient extends WebViewClient {
         // A finished load applies the layer index kept in the view model (clouds at first).
         MapFragment mapFragment = this.fragment;
         WebView mapView = this.binding.webView;
-        MapFragment.showLayer(mapFragment, mapView, MapFragment.mapViewModelOf(mapFragment).getZoomLevel());
+        MapFragment.showLayer(mapFragment, mapView, MapFragment.mapViewModelOf(mapFragment).getLayer());
     }
 }

@@ -28,7 +28,7 @@ final class WindClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The index is stored first, so onViewCreated reapplies it when the view is recreated. The
         // page layer and the button highlight are then updated to match.
-        MapFragment.mapViewModelOf(this.fragment).setZoomLevel(2);
+        MapFragment.mapViewModelOf(this.fragment).setLayer(2);
         MapFragment mapFragment = this.fragment;
         WebView webView = this.binding.webView;
         MapFragment.showLayer(mapFragment, webView, 2);

@@ -17,8 +17,7 @@ public final class AppModule {
      * a shorter-lived context.
      */
     public final Context provideContext(Application application) {
-        Context appContext = application.getApplicationContext();
-        return appContext;
+        return application.getApplicationContext();
     }
 
     /**

@@ -18,7 +18,7 @@ public final class DatabaseModule {
      * and recreates the tables, losing stored data.
      */
     public final WeatherDatabase provideDatabase(Context context) {
-        return (WeatherDatabase) Room
+        return Room
                 .databaseBuilder(context, WeatherDatabase.class, "EWeather.db")
                 .fallbackToDestructiveMigration()
                 .build();

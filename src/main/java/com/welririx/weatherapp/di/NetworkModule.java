@@ -23,8 +23,7 @@ public final class NetworkModule {
     }
 
     public final GsonConverterFactory provideGsonConverterFactory(Gson gson) {
-        GsonConverterFactory converter = GsonConverterFactory.create(gson);
-        return converter;
+        return GsonConverterFactory.create(gson);
     }
 
     /**
@@ -32,14 +31,11 @@ public final class NetworkModule {
      * in.
      */
     public final WeatherApi provideApiService(Retrofit retrofit) {
-        Object create = retrofit.create(WeatherApi.class);
-        return (WeatherApi) create;
+        return retrofit.create(WeatherApi.class);
     }
 
     public final OkHttpClient provideOkHttpClient() {
-        OkHttpClient build = new OkHttpClient.Builder().build();
-
-        return build;
+        return new OkHttpClient.Builder().build();
     }
 
     /**
@@ -59,7 +55,6 @@ public final class NetworkModule {
                 .connectTimeout(60L, TimeUnit.SECONDS)
                 .build();
         retrofitBuilder.client(okHttpClient);
-        Retrofit retrofit = retrofitBuilder.build();
-        return retrofit;
+        return retrofitBuilder.build();
     }
 }

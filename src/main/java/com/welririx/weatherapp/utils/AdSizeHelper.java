@@ -37,10 +37,8 @@ public final class AdSizeHelper
 
     // Pixels are converted to dp and truncated, e.g. 1080 px at density 2.75 gives 392.
     float density = outMetrics.density;
-    float adWidthPixels = (float) outMetrics.widthPixels;
+    float adWidthPixels = outMetrics.widthPixels;
     int adWidth = (int) (adWidthPixels / density);
-    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
-
-    return adSize;
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
   }
 }

@@ -24,7 +24,7 @@ class LocationHelper(private val activity: MainActivity) {
     private val settingsClient = LocationServices.getSettingsClient(activity)
 
     private val locationSettingsRequest = LocationSettingsRequest.Builder()
-        .addLocationRequest(LocationLiveData.companionLocationRequest.locationRequest)
+        .addLocationRequest(LocationLiveData.getLocationRequest())
         .setAlwaysShow(true)
         .build()
 

@@ -28,7 +28,7 @@ public final class LocationLiveData extends LiveData<LocationModel> {
   private final LocationCallback locationCallback;
   // One request is shared by every instance and configured once in the static initializer.
   private static final LocationRequest locationRequest;
-  public static final Companion companionLocationRequest = new Companion(null);
+  public static final Companion Companion = new Companion(null);
 
   public LocationLiveData(Context context)
   {
@@ -39,10 +39,10 @@ public final class LocationLiveData extends LiveData<LocationModel> {
         // A null result is ignored. Each location in a batch is published in order, so the last
         // one is the value left.
         if (result != null) {
-          Iterator itLocations = result.getLocations().iterator();
+          Iterator<Location> itLocations = result.getLocations().iterator();
 
           while (itLocations.hasNext()) {
-            Location location = (Location) itLocations.next();
+            Location location = itLocations.next();
             onLocationReceived(LocationLiveData.this, location);
           }
         }
@@ -68,17 +68,13 @@ public final class LocationLiveData extends LiveData<LocationModel> {
 
   private final void requestLocationUpdates()
   {
-    LocationRequest locationRequest = getLocationRequest();
-    LocationCallback locationCallback = this.locationCallback;
-
-    fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
+    fusedLocationClient.requestLocationUpdates(getLocationRequest(), locationCallback, null);
   }
 
   @Override
   protected void onActive()
   {
     super.onActive();
-    FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
 
     // deliver the last known location right away, then keep listening for updates
     fusedLocationClient.getLastLocation().addOnSuccessListener(new OnSuccessListener<Location>() {
@@ -105,7 +101,7 @@ public final class LocationLiveData extends LiveData<LocationModel> {
 
   static {
     LocationRequest request = LocationRequest.create();
-    request.setInterval(10000L).setFastestInterval(5000L).setPriority(100);
+    request.setInterval(10000L).setFastestInterval(5000L).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
     locationRequest = request;
   }
 

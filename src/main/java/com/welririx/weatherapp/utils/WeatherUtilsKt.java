@@ -1,6 +1,7 @@
 package com.welririx.weatherapp.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -109,18 +110,15 @@ public final class WeatherUtilsKt {
         Date date = new Date(lTime);
         SimpleDateFormat dateFormat =
                 new SimpleDateFormat("EEEE MMM d", Locale.getDefault());
-        String formatDate = dateFormat.format(date);
-
-        return formatDate;
+        return dateFormat.format(date);
     }
 
     public static final boolean isDarkTheme(Context context) {
         Resources resources = context.getResources();
 
-        int currentNightMode = resources.getConfiguration().uiMode & 48;
+        int currentNightMode = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
-        // True only when the masked value is exactly 32.
-        return (currentNightMode != 0 && currentNightMode != 16 && currentNightMode == 32);
+        return (currentNightMode != Configuration.UI_MODE_NIGHT_UNDEFINED && currentNightMode != Configuration.UI_MODE_NIGHT_NO && currentNightMode == Configuration.UI_MODE_NIGHT_YES);
     }
 
     public static final void highlightSelectedButton(

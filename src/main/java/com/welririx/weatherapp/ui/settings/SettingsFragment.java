@@ -1,6 +1,5 @@
 package com.welririx.weatherapp.ui.settings;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +18,6 @@ import com.welririx.weatherapp.ui.WeatherViewModel;
 import com.welririx.weatherapp.utils.keyboard.KeyboardUtilsKt;
 import com.welririx.weatherapp.utils.WeatherUtilsKt;
 import com.welririx.weatherapp.utils.keyboard.Logger;
-import com.google.android.material.button.MaterialButton;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -50,14 +48,11 @@ public final class SettingsFragment extends SettingsBaseFragment {
         this.binding = binding;
 
         // statusBar color
-        Activity requireActivity = requireActivity();
         // This recolours the whole activity window's status bar, so the colour stays after leaving
         // this page until another screen sets it.
-        requireActivity.getWindow().setStatusBarColor(WeatherUtilsKt.getColorFromAttr$default(requireContext(), R.attr.colorSecondaryVariant, null, false, 6, null));
+        requireActivity().getWindow().setStatusBarColor(WeatherUtilsKt.getColorFromAttr$default(requireContext(), R.attr.colorSecondaryVariant, null, false, 6, null));
 
-        SettingsBinding settingsBinding = this.binding;
-        View root = settingsBinding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
@@ -67,8 +62,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
         // The remove-ads entry is hidden while the view model is not ready, but its click listener
         // below is still attached.
         if (!getViewModel().isReady()) {
-            MaterialButton materialButton = settingsBinding.removeAdsButton;
-            KeyboardUtilsKt.setVisibility(materialButton, false, false);
+            KeyboardUtilsKt.setVisibility(settingsBinding.removeAdsButton, false, false);
         }
         settingsBinding.customizeUnitsButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(SettingsFragmentDirections.Companion.unitsAction()));
         settingsBinding.customizeUIButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(SettingsFragmentDirections.Companion.uiAction()));

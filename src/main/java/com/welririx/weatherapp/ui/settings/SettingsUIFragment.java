@@ -48,9 +48,9 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
      * recreate rebuilds this view anyway. The stored preference is what onViewCreated reads back
      * to place the check mark.
      */
-    private final void saveTheme(String str) {
-        updateThemeIcon(str);
-        getViewModel().getPrefs().setTheme(str);
+    private final void saveTheme(String themeKey) {
+        updateThemeIcon(themeKey);
+        getViewModel().getPrefs().setTheme(themeKey);
         requireActivity().recreate();
     }
 
@@ -58,7 +58,7 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         return (SettingsViewModel) this.viewModel.getValue();
     }
 
-    private final void updateThemeIcon(String str) {
+    private final void updateThemeIcon(String themeKey) {
         SettingsUiBinding settingsUiBinding = this.binding;
         // clear the check mark of every theme, then mark the selected one
         ImageView[] themeViews = {settingsUiBinding.theme1, settingsUiBinding.theme2, settingsUiBinding.theme3, settingsUiBinding.theme4, settingsUiBinding.theme5, settingsUiBinding.theme6};
@@ -71,39 +71,39 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         ImageView imageView = settingsUiBinding.theme1;
         // Each case value is String.hashCode() of its key. The equals check guards against another
         // string with the same hash.
-        switch (str.hashCode()) {
+        switch (themeKey.hashCode()) {
             case -1706100201:
-                if (str.equals("indigoTheme")) {
+                if (themeKey.equals("indigoTheme")) {
                     imageView = settingsUiBinding.theme3;
                     break;
                 }
                 break;
             case -795836488:
-                if (str.equals("redTheme")) {
+                if (themeKey.equals("redTheme")) {
                     imageView = settingsUiBinding.theme2;
                     break;
                 }
                 break;
             case -214868787:
-                if (str.equals("tealTheme")) {
+                if (themeKey.equals("tealTheme")) {
                     imageView = settingsUiBinding.theme4;
                     break;
                 }
                 break;
             case 576261179:
-                if (str.equals("orangeTheme")) {
+                if (themeKey.equals("orangeTheme")) {
                     imageView = settingsUiBinding.theme6;
                     break;
                 }
                 break;
             case 1740614642:
-                if (str.equals("nativeTheme")) {
+                if (themeKey.equals("nativeTheme")) {
                     imageView = settingsUiBinding.theme5;
                     break;
                 }
                 break;
             case 1939111311:
-                str.equals("blueTheme");
+                themeKey.equals("blueTheme");
                 break;
         }
         // Exactly one theme view is checked after each call.
@@ -137,9 +137,7 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         SettingsUiBinding binding = SettingsUiBinding.inflate(getLayoutInflater());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
-        SettingsUiBinding settingsUiBinding = this.binding;
-        View root = settingsUiBinding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 
     @Override
@@ -154,12 +152,14 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
             themeMode = "SystemTheme";
         }
         textView.setText(getString(instance.getThemeName(themeMode)));
-        String s = getViewModel().getPrefs().getTheme();
+        String theme = getViewModel().getPrefs().getTheme();
+
         // A null colour theme falls back to blueTheme, which marks theme1.
-        if (s == null) {
-            s = "blueTheme";
+        if (theme == null) {
+            theme = "blueTheme";
         }
-        updateThemeIcon(s);
+
+        updateThemeIcon(theme);
         // Keeps the mode label in sync with later view-model changes, only while the view
         // lifecycle is active.
         getViewModel().getTheme().observe(getViewLifecycleOwner(), new ModeTextObserver<>(settingsUiBinding));

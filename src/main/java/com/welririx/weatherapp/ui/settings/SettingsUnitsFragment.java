@@ -24,7 +24,6 @@ import com.welririx.weatherapp.utils.units.UnitLabels;
 import com.welririx.weatherapp.widgets.BaseWeatherWidget;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -40,7 +39,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
      * The view model is therefore not shared with the activity or with other settings screens.
      * Passing null as the factory producer uses the fragment's default factory.
      */
-    private final Lazy<SettingsViewModel> getViewModelOf;
+    private final Lazy<SettingsViewModel> viewModel;
 
     private SettingsUnitsBinding binding;
 
@@ -51,7 +50,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                   return SettingsUnitsFragment.this;
               }
             };
-            this.getViewModelOf = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+            this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new Function0<ViewModelStore>() {
               @Override
               public final ViewModelStore invoke() {
@@ -68,7 +67,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
      * lookup fails.
      */
     private final SettingsViewModel getViewModel() {
-        return  this.getViewModelOf.getValue();
+        return  this.viewModel.getValue();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +77,6 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         // Tying the binding to the view lifecycle stops bound LiveData updates once the view is
         // destroyed, even while the fragment instance lives on.
         newBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-        Unit u = Unit.INSTANCE;
         this.binding = newBinding;
         if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -177,7 +175,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         // Parallel to windArray: index i pairs the label shown with the key stored in prefs. Both
         // arrays must keep the same order and length. For example, tapping the fourth row stores
         // "beaufortWindScale".
-        final String[] array = new String[]{"metersPerSecond", "kilometersPerHour", "milesPerHour", "beaufortWindScale", "knots"};
+        final String[] keys = new String[]{"metersPerSecond", "kilometersPerHour", "milesPerHour", "beaufortWindScale", "knots"};
         // Ref holders let the anonymous listeners below update the pending choice. It starts at
         // entry 0, so pressing OK without tapping a row stores "metersPerSecond" and shows the
         // first label.
@@ -185,8 +183,8 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         String firstLabel = windArray[0];
         Intrinsics.checkNotNullExpressionValue(firstLabel, "windArray[0]");
         selectedLabel.element = firstLabel;
-        final Ref.ObjectRef randomValue = new Ref.ObjectRef();
-        randomValue.element = array[0];
+        final Ref.ObjectRef selectedKey = new Ref.ObjectRef();
+        selectedKey.element = keys[0];
         MaterialAlertDialogBuilder alertD = new MaterialAlertDialogBuilder(this.requireContext());
         String title = this.getString(R.string.setting_speedUnits);
         // -1 means no row is preselected, so the currently stored unit is not highlighted when the
@@ -196,7 +194,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 String label = windArray[i];
                 Intrinsics.checkNotNullExpressionValue(label, "windArray[i]");
                 selectedLabel.element = label;
-                randomValue.element = array[i];
+                selectedKey.element = keys[i];
             }
         }).setNegativeButton(this.getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
@@ -208,7 +206,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 // The label is set from the chosen string directly, not re-read from prefs.
                 // getBinding throws if the view was destroyed while the dialog stayed open.
                 SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).windUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
-                SettingsUnitsFragment.this.getViewModel().getPrefs().setWindUnit((String)randomValue.element);
+                SettingsUnitsFragment.this.getViewModel().getPrefs().setWindUnit((String)selectedKey.element);
                 dialog.dismiss();
             }
         }).show();
@@ -217,13 +215,13 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
     private final void showTimeDialog() {
         final String[] timeArray = new String[]{this.getString(R.string.hour_12), this.getString(R.string.hour_24)};
         // Parallel to timeArray; the stored value is this key, not the localized label.
-        final String[] array = new String[]{"12-hour", "24-hour"};
+        final String[] keys = new String[]{"12-hour", "24-hour"};
         final Ref.ObjectRef selectedLabel = new Ref.ObjectRef();
         String firstLabel = timeArray[0];
         Intrinsics.checkNotNullExpressionValue(firstLabel, "timeArray[0]");
         selectedLabel.element = firstLabel;
-        final Ref.ObjectRef randomValue = new Ref.ObjectRef();
-        randomValue.element = array[0];
+        final Ref.ObjectRef selectedKey = new Ref.ObjectRef();
+        selectedKey.element = keys[0];
         MaterialAlertDialogBuilder alertD = new MaterialAlertDialogBuilder(this.requireContext());
         String title = this.getString(R.string.time_format);
         alertD.setTitle(title).setSingleChoiceItems(timeArray, -1, new DialogInterface.OnClickListener() {
@@ -231,7 +229,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 String label = timeArray[i];
                 Intrinsics.checkNotNullExpressionValue(label, "timeArray[i]");
                 selectedLabel.element = label;
-                randomValue.element = array[i];
+                selectedKey.element = keys[i];
             }
         }).setNegativeButton(this.getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
@@ -241,7 +239,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).timeUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
-                SettingsUnitsFragment.this.getViewModel().getPrefs().setTimeUnit((String)randomValue.element);
+                SettingsUnitsFragment.this.getViewModel().getPrefs().setTimeUnit((String)selectedKey.element);
                 // Of these dialogs, only the time format change refreshes the home screen widgets.
                 BaseWeatherWidget.Companion companion = BaseWeatherWidget.Companion;
                 Context context = SettingsUnitsFragment.this.requireContext();
@@ -256,13 +254,13 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         final String[] temperatureArray = new String[]{this.getString(R.string.setting_unit_celsius), this.getString(R.string.setting_unit_Fahrenheit), this.getString(R.string.setting_unit_Kelvin)};
         // Parallel to temperatureArray; index i selects the stored key, e.g. 1 stores
         // "fahrenheit".
-        final String[] array = new String[]{"celsius", "fahrenheit", "kelvin"};
+        final String[] keys = new String[]{"celsius", "fahrenheit", "kelvin"};
         final Ref.ObjectRef selectedLabel = new Ref.ObjectRef();
         String firstLabel = temperatureArray[0];
         Intrinsics.checkNotNullExpressionValue(firstLabel, "temperatureArray[0]");
         selectedLabel.element = firstLabel;
-        final Ref.ObjectRef randomValue = new Ref.ObjectRef();
-        randomValue.element = array[0];
+        final Ref.ObjectRef selectedKey = new Ref.ObjectRef();
+        selectedKey.element = keys[0];
         MaterialAlertDialogBuilder alertD = new MaterialAlertDialogBuilder(this.requireContext());
         String title = this.getString(R.string.setting_tempUnits);
         alertD.setTitle(title).setSingleChoiceItems(temperatureArray, -1, new DialogInterface.OnClickListener() {
@@ -270,7 +268,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 String label = temperatureArray[i];
                 Intrinsics.checkNotNullExpressionValue(label, "temperatureArray[i]");
                 selectedLabel.element = label;
-                randomValue.element = array[i];
+                selectedKey.element = keys[i];
             }
         }).setNegativeButton(this.getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
@@ -279,7 +277,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).temperatureUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
-                SettingsUnitsFragment.this.getViewModel().getPrefs().setTemperatureUnit((String)randomValue.element);
+                SettingsUnitsFragment.this.getViewModel().getPrefs().setTemperatureUnit((String)selectedKey.element);
                 dialog.dismiss();
             }
         }).show();
@@ -288,13 +286,13 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
     private final void showPressureDialog() {
         final String[] pressureArray = new String[]{this.getString(R.string.setting_unit_hpa), this.getString(R.string.setting_unit_kpa), this.getString(R.string.setting_unit_mmhg), this.getString(R.string.setting_unit_inhg)};
         // Parallel to pressureArray; index i selects the stored key, e.g. 2 stores "mmHg".
-        final String[] array = new String[]{"hPa", "kPa", "mmHg", "inHg"};
+        final String[] keys = new String[]{"hPa", "kPa", "mmHg", "inHg"};
         final Ref.ObjectRef selectedLabel = new Ref.ObjectRef();
         String firstLabel = pressureArray[0];
         Intrinsics.checkNotNullExpressionValue(firstLabel, "pressureArray[0]");
         selectedLabel.element = firstLabel;
-        final Ref.ObjectRef randomValue = new Ref.ObjectRef();
-        randomValue.element = array[0];
+        final Ref.ObjectRef selectedKey = new Ref.ObjectRef();
+        selectedKey.element = keys[0];
         MaterialAlertDialogBuilder alertD = new MaterialAlertDialogBuilder(this.requireContext());
         String title = this.getString(R.string.pressure);
         alertD.setTitle(title).setSingleChoiceItems(pressureArray, -1, new DialogInterface.OnClickListener() {
@@ -302,7 +300,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 String label = pressureArray[i];
                 Intrinsics.checkNotNullExpressionValue(label, "pressureArray[i]");
                 selectedLabel.element = label;
-                randomValue.element = array[i];
+                selectedKey.element = keys[i];
             }
         }).setNegativeButton(this.getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
@@ -311,7 +309,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).pressureUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
-                SettingsUnitsFragment.this.getViewModel().getPrefs().setPressureUnit((String)randomValue.element);
+                SettingsUnitsFragment.this.getViewModel().getPrefs().setPressureUnit((String)selectedKey.element);
                 dialog.dismiss();
             }
         }).show();
@@ -320,13 +318,13 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
     private final void showPrecipitationDialog() {
         final String[] precipitationArray = new String[]{this.getString(R.string.setting_unit_mm), this.getString(R.string.setting_unit_in)};
         // Parallel to precipitationArray; index i selects the stored key, e.g. 1 stores "inches".
-        final String[] array = new String[]{"millimeters", "inches"};
+        final String[] keys = new String[]{"millimeters", "inches"};
         final Ref.ObjectRef selectedLabel = new Ref.ObjectRef();
         String firstLabel = precipitationArray[0];
         Intrinsics.checkNotNullExpressionValue(firstLabel, "precipitationArray[0]");
         selectedLabel.element = firstLabel;
-        final Ref.ObjectRef randomValue = new Ref.ObjectRef();
-        randomValue.element = array[0];
+        final Ref.ObjectRef selectedKey = new Ref.ObjectRef();
+        selectedKey.element = keys[0];
         MaterialAlertDialogBuilder alertD = new MaterialAlertDialogBuilder(this.requireContext());
         String title = this.getString(R.string.precipitatio_n);
         alertD.setTitle(title).setSingleChoiceItems(precipitationArray, -1, new DialogInterface.OnClickListener() {
@@ -334,7 +332,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
                 String label = precipitationArray[i];
                 Intrinsics.checkNotNullExpressionValue(label, "precipitationArray[i]");
                 selectedLabel.element = label;
-                randomValue.element = array[i];
+                selectedKey.element = keys[i];
             }
         }).setNegativeButton(this.getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
@@ -343,7 +341,7 @@ public final class SettingsUnitsFragment extends HiltUnitsFragmentBase {
         }).setPositiveButton(this.getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsUnitsFragment.getBinding(SettingsUnitsFragment.this).precipitationUnitValueTv.setText((CharSequence)((String)selectedLabel.element));
-                SettingsUnitsFragment.this.getViewModel().getPrefs().setPrecipitationUnit((String)randomValue.element);
+                SettingsUnitsFragment.this.getViewModel().getPrefs().setPrecipitationUnit((String)selectedKey.element);
                 dialog.dismiss();
             }
         }).show();

@@ -15,11 +15,11 @@ import kotlin.collections.CollectionsKt;
  */
 final public class ForecastLocalMapper {
 
-    final public List<Forecast> toForecasts(List<ForecastEntity> type) {
+    final public List<Forecast> toForecasts(List<ForecastEntity> forecastEntities) {
         // Presized to the input's size when it is a Collection, otherwise to 10. An empty input
         // yields an empty list.
-        ArrayList<Forecast> forecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(type, 10));
-        Iterator<ForecastEntity> it = type.iterator();
+        ArrayList<Forecast> forecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecastEntities, 10));
+        Iterator<ForecastEntity> it = forecastEntities.iterator();
         while (it.hasNext()) {
             ForecastEntity forecastEntity = it.next();
             // The entity's timestamp fills the model's date-long slot, and toEntities maps it back
@@ -32,9 +32,9 @@ final public class ForecastLocalMapper {
         return forecasts;
     }
 
-    final public List<ForecastEntity> toEntities(List<Forecast> type) {
-        ArrayList<ForecastEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(type, 10));
-        Iterator<Forecast> it = type.iterator();
+    final public List<ForecastEntity> toEntities(List<Forecast> forecastList) {
+        ArrayList<ForecastEntity> entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecastList, 10));
+        Iterator<Forecast> it = forecastList.iterator();
         while (it.hasNext()) {
             Forecast forecast = it.next();
             // Argument order must match ForecastEntity's constructor. getDateLong fills the

@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
  */
 final public class ForecastNetMapper {
 
-    final public List<Forecast> toForecasts(List<ForecastNet> type) {
+    final public List<Forecast> toForecasts(List<ForecastNet> forecastNets) {
         // Capacity is the input size for a Collection, else 10. A null list or element fails with
         // an exception.
-        ArrayList<Forecast> forecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(type, 10));
-        Iterator<ForecastNet> it = type.iterator();
+        ArrayList<Forecast> forecasts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecastNets, 10));
+        Iterator<ForecastNet> it = forecastNets.iterator();
         while (it.hasNext()) {
             ForecastNet forecastNet= it.next();
             Forecast forecast = new Forecast(forecastNet.getId(), forecastNet.getDate(), forecastNet.getDateLong(), forecastNet.getWind(), forecastNet.getRain(), forecastNet.getWeatherNetDescription(), forecastNet.getWeatherNetCondition());

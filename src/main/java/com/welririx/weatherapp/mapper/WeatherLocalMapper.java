@@ -9,24 +9,16 @@ import com.welririx.weatherapp.data.source.local.entity.WeatherEntity;
  */
 final public class WeatherLocalMapper {
 
-    final public Weather toWeather(WeatherEntity type) {
-        int uId = type.getUid();
-        int cityId = type.getCityId();
-        String cityName = type.getCityName();
-
+    final public Weather toWeather(WeatherEntity entity) {
         // Keep this argument order aligned with toEntity.
-        return new Weather(uId, cityId, cityName,
-                type.getDt(), type.getWind(), type.getDescriptions(), type.getCondition(),
-                type.getInfo());
+        return new Weather(entity.getUid(), entity.getCityId(), entity.getCityName(),
+                entity.getDt(), entity.getWind(), entity.getDescriptions(), entity.getCondition(),
+                entity.getInfo());
     }
 
-    final public WeatherEntity toEntity(Weather type) {
-        int uId = type.getUId();
-        int cityId = type.getCityId();
-        String uName = type.getName();
-
-        return new WeatherEntity(uId, cityId, uName,
-                type.getDt(), type.getWind(), type.getWeatherNetDescription(), type.getWeatherNetCondition(),
-                type.getWeatherNetInfo());
+    final public WeatherEntity toEntity(Weather weather) {
+        return new WeatherEntity(weather.getUId(), weather.getCityId(), weather.getName(),
+                weather.getDt(), weather.getWind(), weather.getWeatherNetDescription(), weather.getWeatherNetCondition(),
+                weather.getWeatherNetInfo());
     }
 }

@@ -8,13 +8,9 @@ import com.welririx.weatherapp.data.model.WeatherNet;
  */
 final public class WeatherNetMapper{
 
-    final public Weather toWeather(WeatherNet type) {
-        int uId = type.getUId();
-        int cityId = type.getCityId();
-        String name = type.getName();
-
-        return (new Weather(uId, cityId, name,
-                type.getDt(), type.getWind(), type.getWeatherNetDescriptions(), type.getWeatherNetCondition(),
-                type.getWeatherNetInfo()));
+    final public Weather toWeather(WeatherNet weatherNet) {
+        return new Weather(weatherNet.getUId(), weatherNet.getCityId(), weatherNet.getName(),
+                weatherNet.getDt(), weatherNet.getWind(), weatherNet.getWeatherNetDescriptions(), weatherNet.getWeatherNetCondition(),
+                weatherNet.getWeatherNetInfo());
     }
 }

@@ -84,14 +84,14 @@ public final class AppPreferences {
      * commit() writes to disk synchronously on the calling thread. Its boolean result is not
      * checked, so a failed write still returns Unit.INSTANCE.
      */
-    public final Unit setAutoDetect(boolean z) {
+    public final Unit setAutoDetect(boolean autoDetect) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putBoolean("autoDetectKey", z);
+        editor.putBoolean("autoDetectKey", autoDetect);
         // Each setter commits its own editor. Setting several values in a row costs one disk write
         // per call.
         editor.commit();
@@ -110,14 +110,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setCityChanged(boolean z) {
+    public final Unit setCityChanged(boolean cityChanged) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putBoolean("cityChangedKey", z);
+        editor.putBoolean("cityChangedKey", cityChanged);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -130,14 +130,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setCityChangedForecast(boolean z) {
+    public final Unit setCityChangedForecast(boolean cityChangedForecast) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putBoolean("cityChangedForecastKey", z);
+        editor.putBoolean("cityChangedForecastKey", cityChangedForecast);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -154,14 +154,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setCityId(int i) {
+    public final Unit setCityId(int cityId) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putInt("City ID", i);
+        editor.putInt("City ID", cityId);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -178,15 +178,15 @@ public final class AppPreferences {
      * The non-null check on the argument runs before the store check, so passing null throws even
      * when nothing would be written. The other string setters follow the same order.
      */
-    public final Unit setDarkMode(String str) {
-        Intrinsics.checkNotNullParameter(str, "theme");
+    public final Unit setDarkMode(String theme) {
+        Intrinsics.checkNotNullParameter(theme, "theme");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("darkModeKey", str);
+        editor.putString("darkModeKey", theme);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -203,14 +203,14 @@ public final class AppPreferences {
         return getTemperatureDecimal();
     }
 
-    public final Unit setTemperatureDecimal(boolean z) {
+    public final Unit setTemperatureDecimal(boolean temperatureDecimal) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putBoolean("temperatureDecimalKey", z);
+        editor.putBoolean("temperatureDecimalKey", temperatureDecimal);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -223,15 +223,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setWidgetDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "unit");
+    public final Unit setWidgetDescription(String description) {
+        Intrinsics.checkNotNullParameter(description, "description");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("widgetDescriptionKey", str);
+        editor.putString("widgetDescriptionKey", description);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -244,14 +244,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setFirstRun(boolean z) {
+    public final Unit setFirstRun(boolean firstRun) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putBoolean("firstRunKey", z);
+        editor.putBoolean("firstRunKey", firstRun);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -267,14 +267,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setWidgetIcon(int i) {
+    public final Unit setWidgetIcon(int icon) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putInt("widgetIconKey", i);
+        editor.putInt("widgetIconKey", icon);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -312,15 +312,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setPrecipitationUnit(String str) {
-        Intrinsics.checkNotNullParameter(str, "unit");
+    public final Unit setPrecipitationUnit(String unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("precipitationUnitKey", str);
+        editor.putString("precipitationUnitKey", unit);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -333,15 +333,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setPressureUnit(String str) {
-        Intrinsics.checkNotNullParameter(str, "unit");
+    public final Unit setPressureUnit(String unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("pressureUnitKey", str);
+        editor.putString("pressureUnitKey", unit);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -354,14 +354,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setShowCase(boolean z) {
+    public final Unit setShowCase(boolean showCase) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putBoolean("showCaseKey", z);
+        editor.putBoolean("showCaseKey", showCase);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -374,15 +374,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setTemperatureUnit(String str) {
-        Intrinsics.checkNotNullParameter(str, "unit");
+    public final Unit setTemperatureUnit(String unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("temperatureUnitKey", str);
+        editor.putString("temperatureUnitKey", unit);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -395,15 +395,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setWidgetWeather(String str) {
-        Intrinsics.checkNotNullParameter(str, "unit");
+    public final Unit setWidgetWeather(String weather) {
+        Intrinsics.checkNotNullParameter(weather, "weather");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("widgetWeatherKey", str);
+        editor.putString("widgetWeatherKey", weather);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -416,15 +416,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setTheme(String str) {
-        Intrinsics.checkNotNullParameter(str, "theme");
+    public final Unit setTheme(String theme) {
+        Intrinsics.checkNotNullParameter(theme, "theme");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("themeKey", str);
+        editor.putString("themeKey", theme);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -437,15 +437,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setTimeUnit(String str) {
-        Intrinsics.checkNotNullParameter(str, "unit");
+    public final Unit setTimeUnit(String unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("timeUnitKey", str);
+        editor.putString("timeUnitKey", unit);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -461,14 +461,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setUpdateTimeForecast(long j) {
+    public final Unit setUpdateTimeForecast(long time) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putLong("updateTimeForecastKey", j);
+        editor.putLong("updateTimeForecastKey", time);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -481,14 +481,14 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setUpdateTime(long j) {
+    public final Unit setUpdateTime(long time) {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putLong("updateTimeKey", j);
+        editor.putLong("updateTimeKey", time);
         editor.commit();
         return Unit.INSTANCE;
     }
@@ -501,15 +501,15 @@ public final class AppPreferences {
         return null;
     }
 
-    public final Unit setWindUnit(String str) {
-        Intrinsics.checkNotNullParameter(str, "unit");
+    public final Unit setWindUnit(String unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences == null) {
             return null;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
-        editor.putString("windUnitKey", str);
+        editor.putString("windUnitKey", unit);
         editor.commit();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import com.welririx.weatherapp.utils.ThemeHelper;
 public final class MainActivity extends BaseInjectActivity {
 
     /** The request code with which LocationHelper asks to turn location on. */
-    private static final int LOCATION_SETTINGS_REQUEST = 102;
+    public static final int LOCATION_SETTINGS_REQUEST = 102;
 
     private ActivityMainBinding binding;
     private LocationHelper locationHelper;

@@ -56,9 +56,9 @@ class LocationHelper(private val activity: MainActivity) {
                         LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                             try {
                                 val rae = exception as ResolvableApiException
-                                // The user's answer returns to the activity's onActivityResult
-                                // with request code 102, not to the listener.
-                                rae.startResolutionForResult(activity, 102)
+                                // The user's answer returns to the activity's onActivityResult,
+                                // not to the listener.
+                                rae.startResolutionForResult(activity, MainActivity.LOCATION_SETTINGS_REQUEST)
                             } catch (sie: Exception) {
                                 sie.printStackTrace()
                             }

@@ -36,14 +36,14 @@ class UpdateWeatherWorker(
         repository.clearWeather()
         repository.insertWeather(weather)
 
-        val mUnit = settings.getTemperatureUnit()
+        val unit = settings.getTemperatureUnit()
         // An unset decimal preference is treated as whole-number display.
-        val mDecimal = settings.isTemperatureDecimal ?: false
+        val decimal = settings.isTemperatureDecimal ?: false
         var temp = weather.weatherNetCondition.temp
-        temp = UnitConverter.INSTANCE.convertTemperature(temp, mUnit)
+        temp = UnitConverter.INSTANCE.convertTemperature(temp, unit)
         val text = context.getString(
             R.string.with_unit,
-            UnitConverter.INSTANCE.formatTemperature(temp, mDecimal), UnitConverter.INSTANCE.getTemperatureUnitLabel(mUnit, context)
+            UnitConverter.INSTANCE.formatTemperature(temp, decimal), UnitConverter.INSTANCE.getTemperatureUnitLabel(unit, context)
         )
         settings.setWidgetWeather(text)
         // Only the first condition entry feeds the widget, so the list must be non-empty or this

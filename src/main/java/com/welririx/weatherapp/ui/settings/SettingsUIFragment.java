@@ -153,12 +153,10 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         }
         textView.setText(getString(instance.getThemeName(themeMode)));
         String theme = getViewModel().getPrefs().getTheme();
-
         // A null colour theme falls back to blueTheme, which marks theme1.
         if (theme == null) {
             theme = "blueTheme";
         }
-
         updateThemeIcon(theme);
         // Keeps the mode label in sync with later view-model changes, only while the view
         // lifecycle is active.

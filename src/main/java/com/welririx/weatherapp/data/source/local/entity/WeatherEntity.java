@@ -98,26 +98,17 @@ public final class WeatherEntity {
     public int hashCode() {
         int result = this.uid;
         result = (result * 31) + this.cityId;
-        int result2 = ((result * 31) + this.cityName.hashCode()) * 31;
+        result = ((result * 31) + this.cityName.hashCode()) * 31;
         // Boxing dt makes the step use Long.hashCode, which folds the high 32 bits into the low
         // ones. A small dt such as 1000 hashes to 1000.
-        Long valueOf = this.dt;
-        int result3 = ((((((((result2 + valueOf.hashCode()) * 31) + this.wind.hashCode()) * 31) + this.descriptions.hashCode()) * 31) + this.condition.hashCode()) * 31) + this.info.hashCode();
-        return result3;
+        Long dt = this.dt;
+        return ((((((((result + dt.hashCode()) * 31) + this.wind.hashCode()) * 31) + this.descriptions.hashCode()) * 31) + this.condition.hashCode()) * 31) + this.info.hashCode();
     }
 
     /**
      * The text is labelled "DBWeather", not WeatherEntity, so log searches need that label.
      */
     public String toString() {
-        int i = this.uid;
-        int i2 = this.cityId;
-        String str = this.cityName;
-        long j = this.dt;
-        Wind wind = this.wind;
-        List<WeatherNetDescription> list = this.descriptions;
-        WeatherNetCondition weatherNetCondition = this.condition;
-        WeatherNetInfo weatherNetInfo = this.info;
-        return "DBWeather(uId=" + i + ", cityId=" + i2 + ", cityName=" + str + ", dt=" + j + ", wind=" + wind + ", weatherNetDescription=" + list + ", weatherNetCondition=" + weatherNetCondition + ", weatherNetInfo=" + weatherNetInfo + ")";
+        return "DBWeather(uId=" + this.uid + ", cityId=" + this.cityId + ", cityName=" + this.cityName + ", dt=" + this.dt + ", wind=" + this.wind + ", weatherNetDescription=" + this.descriptions + ", weatherNetCondition=" + this.condition + ", weatherNetInfo=" + this.info + ")";
     }
 }

@@ -247,8 +247,8 @@ public final class MapFragment extends MapFragmentBase {
         }
         webView.setOnKeyListener(new BackKeyListener(binding, this, bundle));
 
-        View view2 = requireView();
-        OneShotPreDrawListener.add(view2, new StartTransitionRunnable(view2, this, bundle));
+        View rootView = requireView();
+        OneShotPreDrawListener.add(rootView, new StartTransitionRunnable(rootView, this, bundle));
 
         // Array order matches layer indexes 0 to 3; each click highlights its own entry among
         // these.

@@ -1,7 +1,5 @@
 package com.welririx.weatherapp.ui.settings;
 
-import android.widget.TextView;
-
 import androidx.lifecycle.Observer;
 
 import com.welririx.weatherapp.binding.SettingsUiBinding;
@@ -12,9 +10,8 @@ final class ModeTextObserver<T> implements Observer<String> {
         }
 
         @Override
-        public final void onChanged(String str) {
-            TextView textView = this.binding.modeValueTv;
-            textView.setText(str);
+        public final void onChanged(String mode) {
+            this.binding.modeValueTv.setText(mode);
         }
 
   final SettingsUiBinding binding;

@@ -63,8 +63,8 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         // clear the check mark of every theme, then mark the selected one
         ImageView[] themeViews = {settingsUiBinding.theme1, settingsUiBinding.theme2, settingsUiBinding.theme3, settingsUiBinding.theme4, settingsUiBinding.theme5, settingsUiBinding.theme6};
         int length = themeViews.length;
-        for (int i2 = 0; i2 < length; i2++) {
-            themeViews[i2].setImageDrawable(null);
+        for (int i = 0; i < length; i++) {
+            themeViews[i].setImageDrawable(null);
         }
         // theme1 is the fallback. Any key not matched below, including "blueTheme" or an unknown
         // value, leaves theme1 marked.
@@ -123,7 +123,7 @@ public final class SettingsUIFragment extends HiltUIFragmentBase {
         selectedKey.element = themeKeys[0];
         new MaterialAlertDialogBuilder(requireContext()).setTitle(getString(R.string.setting_theme)).setSingleChoiceItems(themeNames, -1, new ThemeItemClickListener(selectedName, themeNames, selectedKey, themeKeys)).setNegativeButton(getString(android.R.string.cancel), CancelClickListener.INSTANCE).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i2) {
+            public final void onClick(DialogInterface dialogInterface, int which) {
                 // The mode is applied only on OK. Cancel leaves the stored mode unchanged.
                 applyTheme(selectedName.element, selectedKey.element);
                 dialogInterface.dismiss();

@@ -12,7 +12,7 @@ import android.net.Uri;
 public final class StubContentProvider extends ContentProvider {
 
   @Override
-  public int delete(Uri uri, String str, String[] strArr) {
+  public int delete(Uri uri, String selection, String[] selectionArgs) {
       return 0;
   }
 
@@ -35,12 +35,12 @@ public final class StubContentProvider extends ContentProvider {
   }
 
   @Override
-  public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+  public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
       return null;
   }
 
   @Override
-  public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+  public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
       return 0;
   }
 }

@@ -118,7 +118,7 @@ public final class WeatherUtilsKt {
 
         int currentNightMode = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 
-        return (currentNightMode != Configuration.UI_MODE_NIGHT_UNDEFINED && currentNightMode != Configuration.UI_MODE_NIGHT_NO && currentNightMode == Configuration.UI_MODE_NIGHT_YES);
+        return currentNightMode == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final void highlightSelectedButton(
